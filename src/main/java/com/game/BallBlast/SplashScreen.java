@@ -1,0 +1,95 @@
+package com.game.BallBlast;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.view.View;
+
+import com.welnevik.kddnd.mi.StringFog;
+import com.unity3d.player.UnityPlayer;
+
+import java.lang.reflect.Field;
+import java.util.Objects;
+
+/**
+ * Android SDK 启动闪屏
+ * 调用说明：
+ * 1.显示闪屏：SplashScreen.attach(activity)
+ * 2.隐藏事件：SplashScreen.getInstance().setSplashListener(new SplashScreen.SplashListener(){ public void onSplashHide() {} });
+ *
+ * */
+public class SplashScreen {
+
+    private static SplashScreen instance;
+    private static final Object LOCKER = new Object();
+
+    public static SplashScreen attach(Activity activity) {
+        try {
+            Field f_mUnityPlayer = activity.getClass().getSuperclass().getDeclaredField(StringFog.decrypt(new byte[]{}, new byte[]{}));
+            f_mUnityPlayer.setAccessible(true);
+            UnityPlayer mUnityPlayer = (UnityPlayer)f_mUnityPlayer.get(activity);
+
+            Field f_mSplashSurfaceView = mUnityPlayer.getClass().getDeclaredField(StringFog.decrypt(new byte[]{}, new byte[]{}));
+            f_mSplashSurfaceView.setAccessible(true);
+
+            View mSplashSurfaceView = (View)f_mSplashSurfaceView.get(mUnityPlayer);
+            if (mSplashSurfaceView == null) throw new IllegalAccessException();
+
+            mSplashSurfaceView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    onShow();
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    onHide();
+                }
+            });
+        } catch (NoSuchFieldException | IllegalAccessException e) {
+            // 取不到闪屏视图时，按固定时长模拟显示与隐藏
+            onShow();
+
+            final Handler handler = new Handler(UnityPlayer.currentActivity.getMainLooper());
+            handler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    onHide();
+                }
+            }, 3000);
+        }
+        return getInstance();
+    }
+
+    public static SplashScreen getInstance() {
+        if (Objects.isNull(instance)) synchronized (LOCKER) {
+            if (Objects.isNull(instance)) instance = new SplashScreen();
+        }
+        return instance;
+    }
+
+    public interface SplashListener {
+        default void onSplashShow() {}
+
+        void onSplashHide();
+    }
+
+    private SplashListener splashListener;
+
+    public void setSplashListener(SplashListener listener) {
+        this.splashListener = listener;
+    }
+
+    private static void onShow() {
+        final SplashListener listener = getInstance().splashListener;
+        if (listener != null) {
+            listener.onSplashShow();
+        }
+    }
+
+    private static void onHide() {
+        final SplashListener listener = getInstance().splashListener;
+        if (listener != null) {
+            listener.onSplashHide();
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package com.talrezo.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import com.android.gs.mi.AdCallback;
+import com.wc.ads.AdManager;
+
+/**
+ * 上报广告事件并转发给 AdCallback：mode=0 以 Context 为宿主，mode=1 以 Activity 为宿主。
+ */
+public class AdEventForwarder implements AdEventListener {
+    public final int mode;
+    public final AdManager2 owner;
+    public final String pageTag;
+    public final Object host;
+    public final String sourceId;
+    public final AdCallback callback;
+    public final String adId;
+
+    @Override
+    public void onAdError(String message) {
+        switch (mode) {
+            case 0:
+                String channelName = AdManager.channelId;
+                AdManager.tracker.delegate.track((Context) host, "", adId, pageTag, StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), sourceId, 3, "");
+                break;
+            default:
+                String channelName2 = AdManager.channelId;
+                AdManager.tracker.delegate.track((Activity) host, "", adId, pageTag, StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), sourceId, 3, "");
+                break;
+        }
+        AdManager2.postCallback(owner, callback, 3);
+    }
+
+    @Override
+    public void onAdShow() {
+        switch (mode) {
+            case 0:
+                String channelName = AdManager.channelId;
+                AdManager.tracker.delegate.track((Context) host, "", adId, pageTag, StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), sourceId, 1, "");
+                break;
+            default:
+                String channelName2 = AdManager.channelId;
+                AdManager.tracker.delegate.track((Activity) host, "", adId, pageTag, StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), sourceId, 1, "");
+                break;
+        }
+        AdManager2.postCallback(owner, callback, 1);
+    }
+
+    @Override
+    public void onAdClick() {
+        switch (mode) {
+            case 0:
+                String channelName = AdManager.channelId;
+                AdManager.tracker.delegate.track((Context) host, "", adId, pageTag, StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), sourceId, 4, "");
+                AdManager2.postCallback(owner, callback, 4);
+                break;
+            default:
+                String channelName2 = AdManager.channelId;
+                AdManager.tracker.delegate.track((Activity) host, "", adId, pageTag, StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), sourceId, 4, "");
+                AdManager2.postCallback(owner, callback, 4);
+                owner.clearInterstitial();
+                break;
+        }
+    }
+
+    @Override
+    public void onAdClose() {
+        switch (mode) {
+            case 0:
+                AdManager2 manager = owner;
+                try {
+                    int status = AdStatus.code;
+                    AdRuntime.reset();
+                    View view = manager.adView;
+                    if (view != null) {
+                        manager.detachAdView(view);
+                    }
+                } catch (Throwable th) {
+                }
+                AdManager2.postCallback(owner, callback, 2);
+                break;
+            default:
+                owner.clearInterstitial();
+                AdManager2.postCallback(owner, callback, 2);
+                break;
+        }
+    }
+
+    public AdEventForwarder(AdManager2 adManager2, Activity activity, String str, String str2, String str3, AdCallback adCallback) {
+        this.mode = 1;
+        this.owner = adManager2;
+        this.host = activity;
+        this.adId = str;
+        this.pageTag = str2;
+        this.sourceId = str3;
+        this.callback = adCallback;
+    }
+
+    public AdEventForwarder(AdManager2 adManager2, Context context, String str, String str2, String str3, AdCallback adCallback) {
+        this.mode = 0;
+        this.owner = adManager2;
+        this.host = context;
+        this.adId = str;
+        this.pageTag = str2;
+        this.sourceId = str3;
+        this.callback = adCallback;
+    }
+}

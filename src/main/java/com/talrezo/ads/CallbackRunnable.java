@@ -1,0 +1,56 @@
+package com.talrezo.ads;
+
+import com.android.gs.mi.AdCallback;
+
+public class CallbackRunnable implements Runnable {
+    public final AdCallback callback;
+    public final int mode;
+    public final int value;
+
+    public CallbackRunnable(AdCallback adCallback, int i, int i2) {
+        this.mode = i2;
+        if (i2 == 1) {
+            this.callback = adCallback;
+            this.value = i;
+        } else if (i2 != 2) {
+            this.callback = adCallback;
+            this.value = i;
+        } else {
+            this.callback = adCallback;
+            this.value = i;
+        }
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        switch (this.mode) {
+            case 0:
+                try {
+                    if (this.callback != null) {
+                        this.callback.result(this.value);
+                        return;
+                    }
+                    return;
+                } catch (Throwable unused) {
+                    return;
+                }
+            case 1:
+                AdCallback adCallback = this.callback;
+                if (adCallback != null) {
+                    adCallback.result(this.value);
+                    return;
+                }
+                return;
+            default:
+                try {
+                    if (this.callback != null) {
+                        this.callback.result(this.value);
+                        return;
+                    }
+                    return;
+                } catch (Throwable unused2) {
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.talrezo.ads;
+
+import android.view.View;
+
+public class ClickHandler implements View.OnClickListener {
+    @Override
+    public void onClick(View v) {
+        com.talrezo.ads.AdDelayState.resetAdState();
+    }
+}

@@ -1,0 +1,10 @@
+package com.talrezo.ads;
+
+import android.view.View;
+
+public class ConfigClickHandler implements View.OnClickListener {
+    @Override
+    public void onClick(View v) {
+        boolean initialized = com.talrezo.ads.AdDelayState.initialized;
+    }
+}

@@ -1,0 +1,75 @@
+package com.talrezo.ads;
+
+import com.wc.sdk.AdSdk;
+import com.xiaomi.ad.mediation.MMAdError;
+import com.xiaomi.ad.mediation.splashad.MMAdSplash;
+
+// Forwards splash ad callbacks to the wrapped listener through the SDK dispatcher.
+public class SplashAdListenerProxy implements MMAdSplash.SplashAdInteractionListener {
+    public MMAdSplash.SplashAdInteractionListener listener;
+
+    public SplashAdListenerProxy(MMAdSplash.SplashAdInteractionListener listener){
+        this.listener=listener;
+    }
+
+    @Override
+    public void onError(MMAdError mmAdError) {
+        String tag = AdSdk.TAG;
+        AdSdk.dispatcher.mainHandler.post(new Runnable() {
+            public void run() {
+                if (listener != null){
+                    listener.onError(mmAdError);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onAdDismissed() {
+        String tag = AdSdk.TAG;
+        AdSdk.dispatcher.mainHandler.post(new Runnable() {
+            public void run() {
+                if (listener != null){
+                    listener.onAdDismissed();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onAdClicked() {
+        String tag = AdSdk.TAG;
+        AdSdk.dispatcher.mainHandler.post(new Runnable() {
+            public void run() {
+                if (listener != null){
+                    listener.onAdClicked();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onAdSkip(){
+        String tag = AdSdk.TAG;
+        AdSdk.dispatcher.mainHandler.post(new Runnable() {
+            public void run() {
+                if (listener != null){
+                    listener.onAdSkip();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onAdShow() {
+        String tag = AdSdk.TAG;
+        AdSdk.dispatcher.mainHandler.post(new Runnable() {
+            public void run() {
+                if (listener != null){
+                    listener.onAdShow();
+                }
+            }
+        });
+    }
+
+}

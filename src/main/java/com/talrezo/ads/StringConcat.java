@@ -1,0 +1,10 @@
+package com.talrezo.ads;
+
+/**
+ * 辅助方法：String concat
+ */
+public final class StringConcat {
+    public static String concat(final String str, final int i) {
+        return str + i;
+    }
+}

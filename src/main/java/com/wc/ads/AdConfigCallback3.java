@@ -1,0 +1,105 @@
+package com.wc.ads;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import com.android.gs.mi.AdCallback;
+import com.android.support.sdk.Gs;
+import com.talrezo.ads.AdManager;
+import com.talrezo.ads.AdSdkStatus;
+import com.talrezo.ads.AdUtils;
+
+import org.json.JSONObject;
+
+public class AdConfigCallback3 implements Gs.ConfigCallback {
+    public final AdCallback callback;
+    public final AdManager adManager;
+    public final String fallbackValue;
+    public final String adType;
+    public final Activity activity;
+
+    public AdConfigCallback3(AdManager adManager, AdCallback callback, String fallbackValue, String adType, Activity activity) {
+        this.adManager = adManager;
+        this.callback = callback;
+        this.fallbackValue = fallbackValue;
+        this.adType = adType;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(String config) {
+        try {
+            if (TextUtils.isEmpty(config)) {
+                if (null != callback) {
+                    callback.result(3);
+                }
+                return;
+            }
+            JSONObject j = new JSONObject("" + config);
+            int sw = j.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
+            j.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
+            j.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
+            String versionName = j.optString(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
+            String backupName = j.optString(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
+            if (TextUtils.isEmpty(backupName)
+                    && !TextUtils.isEmpty(fallbackValue)
+                    && fallbackValue.contains(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}))) {
+                backupName = fallbackValue;
+            }
+
+            String versionClass = AdManager.resolveSource(adManager, AdSdkStatus.initMessage, backupName);
+            if(!TextUtils.isEmpty(versionClass)){
+                versionName = versionClass;
+            }
+            if (TextUtils.isEmpty(versionName)) {
+                versionName = fallbackValue;
+            }
+
+            AdSourceCache cache = adManager.defaultCache;
+            if (AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}).equals(adType)) {
+                cache = adManager.fallbackCache;
+            } else if (AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}).equals(adType)) {
+                cache = adManager.altCache;
+            }
+            cache.parseConfig(versionName, "");
+            if (AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}).equals(adType)) {
+                cache.removeTypes(5);
+                cache.removeTypes(4);
+            }
+            final AdSourceCache.AdSlotInfo slot = cache.nextSource();
+            if (sw != 0 && null != slot) {
+                final AdCallback realCall = new AdCallback() {
+                    @Override
+                    public void result(int i) {
+                        if (null != callback) {
+                            callback.result(i);
+                            if (4 == i
+                                    || 5 == i) {
+                                callback.result(6);
+                            }
+                        }
+                    }
+                };
+                String gdpr = cache.getConfig();
+                if (slot.type == 3) {
+                    adManager.showAd(activity, slot.adId, gdpr, slot.weight, callback, slot.delay);
+                } else if (slot.type == 8) {
+                    adManager.showAd(activity, slot.adId, gdpr, slot.weight, callback, slot.delay);
+                } else if (slot.type == 2) {
+                    adManager.showBanner(activity, slot.adId, gdpr, callback);
+                } else if (slot.type == 4) {
+                    AdUtils.xorDecodeToString(new byte[]{}, new byte[]{});
+                    adManager.showInterstitial(activity, slot.adId, gdpr, realCall);
+                } else if (slot.type == 5) {
+                    adManager.showSplash(activity, slot.adId, gdpr, callback);
+                }
+            } else {
+                if (null != callback) {
+                    callback.result(3);
+                }
+            }
+        } catch (Throwable e) {
+
+        }
+    }
+}

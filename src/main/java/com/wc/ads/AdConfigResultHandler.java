@@ -1,0 +1,97 @@
+package com.wc.ads;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import com.android.gs.mi.AdCallback;
+import com.android.support.sdk.Gs;
+import com.talrezo.ads.AdState;
+import com.talrezo.ads.AdUtils;
+
+import org.json.JSONObject;
+
+public class AdConfigResultHandler implements Gs.ConfigCallback {
+    public final AdManager2 adManager;
+    public final AdCallback failCallback;
+    public final Activity activity;
+    public final AdCallback successCallback;
+    public final AdCallback showCallback;
+
+    public AdConfigResultHandler(AdManager2 adManager, AdCallback adCallback, String str, Activity activity, AdCallback adCallback2, AdCallback adCallback3) {
+        this.adManager = adManager;
+        this.failCallback = adCallback;
+        this.activity = activity;
+        this.successCallback = adCallback2;
+        this.showCallback = adCallback3;
+    }
+
+    @Override
+    public void onResult(String result) {
+        try {
+            if (TextUtils.isEmpty(result)) {
+                AdCallback callback = this.failCallback;
+                if (callback != null) {
+                    AdManager2.notifyCallback(this.adManager, callback, 3);
+                }
+                return;
+            }
+            JSONObject json = new JSONObject("" + result);
+            int status = json.optInt(AdUtils.xorDecodeToString(new byte[]{},
+                    new byte[]{}));
+            json.optInt(AdUtils.xorDecodeToString(new byte[]{},
+                    new byte[]{}));
+            json.optInt(AdUtils.xorDecodeToString(new byte[]{},
+                    new byte[]{}));
+            String configValue = json.optString(AdUtils.xorDecodeToString(new byte[]{},
+                    new byte[]{}));
+            json.optInt(AdUtils.xorDecodeToString(new byte[]{},
+                    new byte[]{}), 0);
+            this.adManager.enabled = json.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), this.adManager.enabled ? 1 : 0)
+                    == 1;
+            String sourceConfig = json.optString(AdUtils.xorDecodeToString(new byte[]{},
+                    new byte[]{}));
+            String resolvedSource = TextUtils.isEmpty(sourceConfig) && !TextUtils.isEmpty("")
+                    && "".contains(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}))
+                    ? "" : sourceConfig;
+            String overrideValue = AdManager2.getConfigValue(this.adManager, AdState.id, resolvedSource);
+            if (!TextUtils.isEmpty(overrideValue)) {
+                configValue = overrideValue;
+            }
+            String config = TextUtils.isEmpty(configValue) ? "" : configValue;
+            this.adManager.splashSourceManager.parseConfig(config, "");
+            SplashSourceManager.Source source = this.adManager.splashSourceManager.nextSource();
+            if (status == 0 || source == null) {
+                AdCallback callback = this.failCallback;
+                if (callback != null) {
+                    AdManager2.notifyCallback(this.adManager, callback, 3);
+                }
+                return;
+            }
+            String currentConfig = this.adManager.splashSourceManager.currentConfig();
+            int type = source.type;
+            if (type == 3) {
+                AdManager2 manager = this.adManager;
+                manager.loadInterstitial(this.activity, source.adId, currentConfig, manager.getPercentForType(type, source.delay), successCallback);
+            } else if (type == 8) {
+                AdManager2 manager = this.adManager;
+                manager.loadFullVideo(this.activity, source.adId, currentConfig, manager.getPercentForType(type, source.delay), successCallback);
+            } else if (type == 2) {
+                this.adManager.showInterstitial(this.activity, source.adId, currentConfig, showCallback);
+            } else if (type == 4) {
+                this.adManager.showNativeAd(this.activity, source.adId, currentConfig, this.failCallback);
+            } else if (type == 5) {
+                this.adManager.showInterstitialKeepTask(this.activity, source.adId, currentConfig, showCallback, true);
+            } else {
+                AdCallback callback = this.failCallback;
+                if (callback != null) {
+                    AdManager2.notifyCallback(this.adManager, callback, 3);
+                }
+            }
+        } catch (Throwable e) {
+            AdCallback callback = this.failCallback;
+            if (callback != null) {
+                AdManager2.notifyCallback(this.adManager, callback, 3);
+            }
+        }
+    }
+}

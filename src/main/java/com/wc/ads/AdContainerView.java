@@ -1,0 +1,37 @@
+package com.wc.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.util.TypedValue;
+import android.widget.FrameLayout;
+
+import com.talrezo.ads.AdUtils;
+import com.mi.mobilead.activity.WebViewActivity;
+
+public class AdContainerView extends FrameLayout {
+
+  public AdContainerView(Context context) {
+    super(context);
+  }
+
+
+  // Launches WebViewActivity with the given string as extra, without transition animation.
+  public static void openWebView(Context context, String str) {
+    try {
+      Intent intent = new Intent(context, WebViewActivity.class);
+      intent.putExtra(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), str);
+      context.startActivity(intent);
+      if (context instanceof Activity) {
+        ((Activity) context).overridePendingTransition(0, 0);
+      }
+    } catch (Throwable ignored) {
+
+    }
+  }
+
+  public int dpToPx(float f) {
+    return (int) TypedValue.applyDimension(1, f, getContext().getResources().getDisplayMetrics());
+  }
+
+}
