@@ -1,5 +1,6 @@
 package com.wc.ads;
 
+import com.talrezo.ads.AdLoader;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.ViewGroup;

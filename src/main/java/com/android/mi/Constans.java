@@ -1,0 +1,4 @@
+package com.android.mi;
+
+public class Constans {
+}

@@ -1,0 +1,5 @@
+package com.android.mi;
+
+public class MiAdManager {
+    public static Object getInstance() { return null; }
+}

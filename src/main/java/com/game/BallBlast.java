@@ -1,0 +1,8 @@
+package com.game;
+
+public class BallBlast {
+    public static class LayoutParams {
+    }
+    public static class UnityPlayerActivity {
+    }
+}

@@ -1,0 +1,4 @@
+package com.game.BallBlast;
+
+public class GameApp {
+}

@@ -1,0 +1,6 @@
+package com.game.BallBlast;
+
+public interface MiAdCallback {
+    void onFailed();
+    void onSuccess();
+}

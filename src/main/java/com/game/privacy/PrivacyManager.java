@@ -1,0 +1,5 @@
+package com.game.privacy;
+
+public class PrivacyManager {
+    public static Object getInstance() { return null; }
+}

@@ -1,0 +1,4 @@
+package com.mi.mobilead.activity;
+
+public class WebViewActivity {
+}

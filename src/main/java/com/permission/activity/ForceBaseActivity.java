@@ -1,0 +1,5 @@
+package com.permission.activity;
+
+public class ForceBaseActivity {
+    public Object onDialogDismissed() { return null; }
+}

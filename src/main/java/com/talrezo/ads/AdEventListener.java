@@ -1,0 +1,8 @@
+package com.talrezo.ads;
+
+public interface AdEventListener {
+    void onAdClick();
+    void onAdClose();
+    void onAdError(String a0);
+    void onAdShow();
+}

@@ -1,0 +1,5 @@
+package com.talrezo.ads;
+
+public class AdGlobals {
+    public static String initMessage;
+}

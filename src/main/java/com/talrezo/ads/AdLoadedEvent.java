@@ -1,0 +1,5 @@
+package com.talrezo.ads;
+
+public class AdLoadedEvent {
+    public Object getTimestamp() { return null; }
+}

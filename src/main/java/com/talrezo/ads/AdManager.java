@@ -1,0 +1,68 @@
+package com.talrezo.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import com.android.gs.mi.AdCallback;
+import com.wc.ads.AdSourceCache;
+
+public class AdManager {
+    public AdSourceCache altCache;
+    public AdSourceCache defaultCache;
+    public AdSourceCache fallbackCache;
+    public Object pendingEvents;
+    public AdSourceCache sourceCache;
+    public static Object flushReports(AdManager a0, Context a1) { return null; }
+    public static Object getConfigStore(AdManager a0) { return null; }
+    public static String getConfigValue(AdManager a0, Object a1, String a2) { return null; }
+    public static int getCountA(AdManager a0) { return 0; }
+    public static int getCountB(AdManager a0) { return 0; }
+    public static int getCountC(AdManager a0) { return 0; }
+    public static int getCountD(AdManager a0) { return 0; }
+    public static Object getInstance() { return null; }
+    public static Object getScheduler(AdManager a0) { return null; }
+    public static String getTextA(AdManager a0) { return null; }
+    public static String getTextB(AdManager a0) { return null; }
+    public static boolean isFlag1(AdManager a0) { return false; }
+    public static boolean isFlag2(AdManager a0) { return false; }
+    public static boolean isFlag4(AdManager a0) { return false; }
+    public static boolean isFlag5(AdManager a0) { return false; }
+    public static boolean isFlag6(AdManager a0) { return false; }
+    public static boolean isFlag7(AdManager a0) { return false; }
+    public static boolean isFlag8(AdManager a0) { return false; }
+    public static boolean isFlag9(AdManager a0) { return false; }
+    public Object loadBannerAd(Activity a0, String a1, String a2, AdCallback a3) { return null; }
+    public Object loadInterstitialAd(Activity a0, String a1, String a2, int a3, AdCallback a4, int a5) { return null; }
+    public Object loadNativeAd(Activity a0, String a1, String a2, AdCallback a3) { return null; }
+    public Object loadRewardVideo(Activity a0, String a1, String a2, AdCallback a3) { return null; }
+    public Object resetState() { return null; }
+    public static String resolveSource(AdManager a0, Object a1, String a2) { return null; }
+    public static Object setCountA(AdManager a0, int a1) { return null; }
+    public static Object setCountB(AdManager a0, int a1) { return null; }
+    public static Object setCountC(AdManager a0, int a1) { return null; }
+    public static Object setCountD(AdManager a0, int a1) { return null; }
+    public static Object setCountE(AdManager a0, int a1) { return null; }
+    public static Object setCountF(AdManager a0, int a1) { return null; }
+    public static Object setFlag1(AdManager a0, boolean a1) { return null; }
+    public static Object setFlag10(AdManager a0, boolean a1) { return null; }
+    public static Object setFlag11(AdManager a0, boolean a1) { return null; }
+    public static Object setFlag12(AdManager a0, boolean a1) { return null; }
+    public static Object setFlag13(AdManager a0, boolean a1) { return null; }
+    public static Object setFlag2(AdManager a0, boolean a1) { return null; }
+    public static Object setFlag3(AdManager a0, boolean a1) { return null; }
+    public static Object setFlag4(AdManager a0, boolean a1) { return null; }
+    public static Object setFlag5(AdManager a0, boolean a1) { return null; }
+    public static Object setFlag6(AdManager a0, boolean a1) { return null; }
+    public static Object setFlag7(AdManager a0, boolean a1) { return null; }
+    public static Object setFlag8(AdManager a0, boolean a1) { return null; }
+    public static Object setFlag9(AdManager a0, boolean a1) { return null; }
+    public static Object setIntervalA(AdManager a0, int a1) { return null; }
+    public static Object setIntervalB(AdManager a0, int a1) { return null; }
+    public static Object setTextA(AdManager a0, String a1) { return null; }
+    public static Object setTextB(AdManager a0, String a1) { return null; }
+    public Object showAd(Activity a0, String a1, String a2, int a3, AdCallback a4, int a5) { return null; }
+    public Object showBanner(Activity a0, String a1, String a2, AdCallback a3) { return null; }
+    public Object showInterstitial(Activity a0, String a1, String a2, AdCallback a3) { return null; }
+    public Object showSplash(Activity a0, String a1, String a2, AdCallback a3) { return null; }
+    public static class SplashCallback {
+    }
+}

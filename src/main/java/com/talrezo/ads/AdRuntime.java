@@ -1,0 +1,5 @@
+package com.talrezo.ads;
+
+public class AdRuntime {
+    public static Object reset() { return null; }
+}

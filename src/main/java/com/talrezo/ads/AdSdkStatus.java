@@ -1,0 +1,5 @@
+package com.talrezo.ads;
+
+public class AdSdkStatus {
+    public static String initMessage;
+}

@@ -1,0 +1,5 @@
+package com.talrezo.ads;
+
+public class AdStatus {
+    public static int code;
+}

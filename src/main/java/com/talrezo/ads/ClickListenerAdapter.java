@@ -1,0 +1,8 @@
+package com.talrezo.ads;
+
+import com.wc.ads.AdCardView;
+
+public class ClickListenerAdapter {
+    public ClickListenerAdapter() { }
+    public ClickListenerAdapter(AdCardView a0) { }
+}

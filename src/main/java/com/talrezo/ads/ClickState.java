@@ -1,0 +1,5 @@
+package com.talrezo.ads;
+
+public class ClickState {
+    public static boolean clicked;
+}

@@ -1,0 +1,6 @@
+package com.talrezo.ads;
+
+public class CrashHandler {
+    public Object installed;
+    public static CrashHandler instance;
+}

@@ -1,0 +1,10 @@
+package com.talrezo.ads;
+
+import com.xiaomi.ad.mediation.MMAdError;
+import com.xiaomi.ad.mediation.feedad.MMFeedAd;
+import java.util.List;
+
+public interface FeedAdListenerBase {
+    void onFeedAdLoadError(MMAdError a0);
+    void onFeedAdLoaded(List<MMFeedAd> a0);
+}

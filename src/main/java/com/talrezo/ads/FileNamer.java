@@ -1,0 +1,4 @@
+package com.talrezo.ads;
+
+public class FileNamer {
+}

@@ -1,0 +1,5 @@
+package com.talrezo.ads;
+
+public class SdkState {
+    public static int flag;
+}

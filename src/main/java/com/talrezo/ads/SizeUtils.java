@@ -1,0 +1,5 @@
+package com.talrezo.ads;
+
+public class SizeUtils {
+    public static TargetSize maxBitmapSize;
+}

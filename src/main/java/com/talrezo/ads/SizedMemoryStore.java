@@ -1,0 +1,6 @@
+package com.talrezo.ads;
+
+public class SizedMemoryStore {
+    public SizedMemoryStore() { }
+    public SizedMemoryStore(int a0) { }
+}

@@ -1,0 +1,6 @@
+package com.talrezo.ads;
+
+public class TargetSize {
+    public TargetSize() { }
+    public TargetSize(int a0, int a1) { }
+}

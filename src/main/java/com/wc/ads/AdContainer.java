@@ -1,0 +1,8 @@
+package com.wc.ads;
+
+import android.app.Activity;
+
+public class AdContainer {
+    public AdContainer() { }
+    public AdContainer(Activity a0) { }
+}

@@ -1,0 +1,6 @@
+package com.wc.ads;
+
+public class AdContainer2 {
+    public static class AdListener {
+    }
+}

@@ -1,0 +1,43 @@
+package com.wc.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import com.android.gs.mi.AdCallback;
+
+public class AdManager2 {
+    public static String TAG;
+    public Object adStats;
+    public boolean autoLoad;
+    public Object bannerLoader;
+    public Object bannerView;
+    public Object configCache;
+    public static String configKey;
+    public boolean debugMode;
+    public boolean enabled;
+    public AdSourceCache expressLoader;
+    public String extraParams;
+    public int gravity;
+    public Object interstitialCache;
+    public AdSourceCache interstitialLoader;
+    public int maxSdkVersion;
+    public int minSdkVersion;
+    public Object nativeLoader;
+    public AdSourceCache noLimitLoader;
+    public Object pendingEvents;
+    public String ratioConfig;
+    public Object splashSourceManager;
+    public int timeoutMillis;
+    public Object destroyBanner() { return null; }
+    public static Object flushReports(AdManager2 a0, Context a1) { return null; }
+    public static String getConfigValue(AdManager2 a0, String a1, String a2) { return null; }
+    public static Object getInstance() { return null; }
+    public Object getPercentForType(int a0, int a1) { return null; }
+    public Object loadInterstitial(Activity a0, String a1, String a2, Object a3, AdCallback a4) { return null; }
+    public Object loadNativeAd(Activity a0, String a1, String a2, Object a3, AdCallback a4) { return null; }
+    public Object loadReward(Activity a0, String a1, String a2, AdCallback a3) { return null; }
+    public Object loadRewardVideo(Activity a0, String a1, String a2, AdCallback a3) { return null; }
+    public static Object notifyCallback(AdManager2 a0, AdCallback a1, int a2) { return null; }
+    public static Object notifyCallback(AdManager2 a0, Object a1, int a2) { return null; }
+    public Object showInterstitial(Activity a0, String a1, String a2, AdCallback a3) { return null; }
+    public Object showInterstitialKeepTask(Activity a0, String a1, String a2, AdCallback a3, boolean a4) { return null; }
+}

@@ -1,0 +1,6 @@
+package com.wc.ads;
+
+public class FeedInteractionListener {
+    public FeedInteractionListener() { }
+    public FeedInteractionListener(FeedLoadListener a0, String a1, int a2) { }
+}

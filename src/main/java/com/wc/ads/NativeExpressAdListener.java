@@ -1,0 +1,4 @@
+package com.wc.ads;
+
+public class NativeExpressAdListener {
+}

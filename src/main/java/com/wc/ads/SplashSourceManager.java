@@ -1,0 +1,6 @@
+package com.wc.ads;
+
+public class SplashSourceManager {
+    public static class Source {
+    }
+}

@@ -1,0 +1,7 @@
+package com.wc.sdk;
+
+public class AdSdk {
+    public static String TAG;
+    public static class dispatcher {
+    }
+}

@@ -1,0 +1,6 @@
+package ms.bz.bd.c.Pgl;
+
+public class Dispatch {
+    public static class Handler {
+    }
+}

@@ -1,0 +1,5 @@
+package ms.bz.bd.c.Pgl;
+
+public class SdkCore {
+    public static Object Env;
+}

@@ -1,0 +1,7 @@
+package com.bytedance.sdk.openadsdk;
+
+/** Stand-in for the outside SDK class of this name (not served by any registry): called members only. */
+public interface CSJAdError {
+    int getCode();
+    String getMsg();
+}

@@ -1,0 +1,6 @@
+package com.bytedance.sdk.openadsdk;
+
+/** Stand-in for the outside SDK class of this name (not served by any registry): called members only. */
+public class TTAdSdk {
+    public static TTAdManager getAdManager() { return null; }
+}

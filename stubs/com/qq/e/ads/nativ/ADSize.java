@@ -1,0 +1,8 @@
+package com.qq.e.ads.nativ;
+
+/** Stand-in for the outside SDK class of this name (not served by any registry): called members only. */
+public class ADSize {
+    public static Object AUTO_HEIGHT;
+    public ADSize() { }
+    public ADSize(int a0, Object a1) { }
+}

@@ -1,0 +1,7 @@
+package com.xiaomi.ad.mediation.bannermimo;
+
+/** Stand-in for the outside SDK class of this name (not served by any registry): called members only. */
+public class MMBannerAd {
+    public static class AdBannerActionListener {
+    }
+}

@@ -1,0 +1,6 @@
+package com.xiaomi.ad.mediation.sdk;
+
+/** Stand-in for the outside SDK class of this name (not served by any registry): called members only. */
+public class qb {
+    public Object getWeight() { return null; }
+}

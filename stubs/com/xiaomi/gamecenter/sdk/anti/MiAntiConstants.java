@@ -1,0 +1,6 @@
+package com.xiaomi.gamecenter.sdk.anti;
+
+/** Stand-in for the outside SDK class of this name (not served by any registry): called members only. */
+public class MiAntiConstants {
+    public static boolean b;
+}

@@ -1,0 +1,5 @@
+package com.xiaomi.gamecenter.sdk.entry;
+
+/** Stand-in for the outside SDK class of this name (not served by any registry): called members only. */
+public class MiAppInfo {
+}

@@ -1,0 +1,8 @@
+package com.xiaomi.gamecenter.sdk.robust;
+
+import android.content.Context;
+
+/** Stand-in for the outside SDK class of this name (not served by any registry): called members only. */
+public class OneTrackImpl {
+    public static Object ǰ(Context a0, MiPatchInfoProvider a1) { return null; }
+}
