@@ -3,6 +3,8 @@ package com.talrezo.ads;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.utils.L;
+
 import java.lang.reflect.Field;
 
 public class ImageViewHelper extends ImageViewAware {
@@ -28,7 +30,7 @@ public class ImageViewHelper extends ImageViewAware {
                 return fieldValue;
             }
         } catch (Exception e) {
-            LogUtils.logError(e);
+            L.e(e);
         }
         return 0;
     }

@@ -2,14 +2,16 @@ package com.talrezo.ads;
 
 import android.graphics.Bitmap;
 
+import com.nostra13.universalimageloader.cache.memory.MemoryCache;
+
 import java.util.Collection;
 import java.util.Comparator;
 
-public class KeyDedupingBitmapCache implements BitmapCache {
-    public final BitmapCache delegate;
+public class KeyDedupingBitmapCache implements MemoryCache {
+    public final MemoryCache delegate;
     public final Comparator<String> comparator;
 
-    public KeyDedupingBitmapCache(BitmapCache cache, Comparator<String> comparator) {
+    public KeyDedupingBitmapCache(MemoryCache cache, Comparator<String> comparator) {
         this.delegate = cache;
         this.comparator = comparator;
     }
@@ -44,5 +46,10 @@ public class KeyDedupingBitmapCache implements BitmapCache {
     @Override
     public Bitmap get(String key) {
         return delegate.get(key);
+    }
+
+    @Override
+    public void clear() {
+        delegate.clear();
     }
 }

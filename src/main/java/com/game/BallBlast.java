@@ -1,8 +1,0 @@
-package com.game;
-
-public class BallBlast {
-    public static class LayoutParams {
-    }
-    public static class UnityPlayerActivity {
-    }
-}

@@ -1,4 +1,0 @@
-package com.talrezo.ads;
-
-public class DiskStore {
-}

@@ -1,6 +1,0 @@
-package com.talrezo.ads;
-
-public class LoadRequest {
-    public Object format;
-    public Object placementId;
-}

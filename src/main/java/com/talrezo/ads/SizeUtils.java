@@ -1,5 +1,0 @@
-package com.talrezo.ads;
-
-public class SizeUtils {
-    public static TargetSize maxBitmapSize;
-}

@@ -1,5 +1,0 @@
-package androidx.annotation;
-
-/** Stand-in for the outside SDK class of this name (not served by any registry): called members only. */
-public class NonNull {
-}
