@@ -1,17 +1,94 @@
 package com.talrezo.ads;
 
-import android.content.Context;
+import android.app.Activity;
+import android.view.ViewGroup;
+
 import com.android.gs.mi.AdCallback;
+import com.wc.ads.AdConfigCallback;
+import com.wc.ads.AdRouteConfigCallback;
+import com.wc.ads.PreloadCallback;
+import com.wc.ads.SimpleConfigHandler;
 
 public class AdLoader {
-    public Object lastUrl;
-    public static Object getInstance() { return null; }
-    public Object loadAdInContext(Context a0, String a1, AdCallback a2, String a3) { return null; }
-    public static Object postCallback(AdLoader a0, AdCallback a1, int a2) { return null; }
-    public static class AdActivityTracker {
+    public static boolean initialized = false;
+
+    public interface AdLoadCallback {
+        void success();
+        void fail(int code, String message);
     }
-    public static class AdManager {
+
+    public static void loadInterstitialAd(final Activity activity, final AdCallback callback, String placementName) {
+        if (!AdSdkStatus.isSdkReady()) {
+            callback.result(3);
+            return;
+        }
+        AdManager current = AdManager.getInstance();
+        if (current.adSwitches.isInterstitialDisabled()) {
+            callback.result(3);
+            return;
+        }
+        
+        String lockKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        if (!ActionThrottle.tryRun(lockKey, 3000L)) {
+            callback.result(3);
+            return;
+        }
+        
+        AdManager manager = AdManager.getInstance();
+        final String placement = AdManager.interstitialPlacement;
+        
+        manager.loadAd(activity, placement, new SimpleConfigHandler(manager, callback, placementName, placement, activity));
     }
-    public static class PreloadCallback {
+
+    public static void loadBannerAd(final Activity activity, ViewGroup container, final AdCallback callback, String placementName) {
+        if (!AdSdkStatus.isSdkReady()) {
+            callback.result(3);
+            return;
+        }
+        AdManager current = AdManager.getInstance();
+        if (current.adSwitches.isBannerDisabled()) {
+            callback.result(3);
+            return;
+        }
+        
+        int activityId = ActivityUtils.activityId;
+        AdActivityTracker tracker = AdActivityTracker.getInstance();
+        if (!tracker.foreground) {
+            callback.result(3);
+            return;
+        }
+        
+        AdManager manager = AdManager.getInstance();
+        final String placement = AdManager.bannerPlacement;
+        
+        manager.loadAd(activity, placement, new AdConfigCallback(manager, callback, placementName, activity, container));
+    }
+
+    public static void loadRewardAd(final Activity activity, final AdCallback callback, String placementName) {
+        if (!AdSdkStatus.isSdkReady()) {
+            callback.result(3);
+            return;
+        }
+        AdManager current = AdManager.getInstance();
+        if (current.adSwitches.isRewardDisabled()) {
+            callback.result(3);
+            return;
+        }
+        
+        AdManager manager = AdManager.getInstance();
+        final String placement = AdManager.rewardPlacement;
+        
+        manager.loadAd(activity, placement, new AdRouteConfigCallback(manager, callback, placementName, activity));
+    }
+
+    public static void preloadAd(Activity activity, String placementName, AdCallback callback) {
+        if (!AdSdkStatus.isSdkReady()) return;
+        AdManager current = AdManager.getInstance();
+        if (current.adSwitches.isPreloadDisabled()) return;
+        
+        AdManager manager = AdManager.getInstance();
+        if (manager.loading) return;
+        
+        manager.loadAd(activity, placementName, new PreloadCallback(manager, null, placementName, activity));
     }
 }
