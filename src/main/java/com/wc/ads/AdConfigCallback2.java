@@ -51,7 +51,7 @@ public class AdConfigCallback2 implements Gs.ConfigCallback {
             }
             // 读取广告源配置
             adController.nativeLoader.parseConfig(fuqi, "");
-            AdSourceCache.AdSlotInfo sources = adController.nativeLoader.nextSource();
+            AdSourceCache.AdSource sources = adController.nativeLoader.nextSource();
             if (tribeNum == 0 || sources == null) {
                 adController.destroyBanner();
                 if (callback != null) AdManager2.notifyCallback(adController, callback, 3);

@@ -66,7 +66,7 @@ public class AdConfigCallback3 implements Gs.ConfigCallback {
                 cache.removeTypes(5);
                 cache.removeTypes(4);
             }
-            final AdSourceCache.AdSlotInfo slot = cache.nextSource();
+            final AdSourceCache.AdSource slot = cache.nextSource();
             if (sw != 0 && null != slot) {
                 final AdCallback realCall = new AdCallback() {
                     @Override

@@ -65,7 +65,7 @@ public class AdConfigResultCallback implements Gs.ConfigCallback {
                 adDispatcher.sourceCache.parseConfig(adSourceJson,
                         AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
             }
-            AdSourceCache.AdSlotInfo nextSlot = adDispatcher.sourceCache.nextSource();
+            AdSourceCache.AdSource nextSlot = adDispatcher.sourceCache.nextSource();
             if (adSwitch == 0 || nextSlot == null) {
                 adDispatcher.notifyResult(callback, 3);
                 if (adSwitch != 0) {

@@ -66,7 +66,7 @@ public class AdRouteConfigCallback implements Gs.ConfigCallback {
                 // 加载广告源配置
                 loader.sourceCache.parseConfig(sourceConfig, "");
             }
-            AdSourceCache.AdSlotInfo adSlot = loader.sourceCache.nextSource();
+            AdSourceCache.AdSource adSlot = loader.sourceCache.nextSource();
             if (adSwitch == 0 || adSlot == null) {
                 if (callback != null) {
                     callback.result(3);

@@ -16,11 +16,11 @@ public class AdSourceCache {
 
     public static final List<String> recentIds = new ArrayList();
 
-    public final List<AdSlotInfo> rotatingSources = new ArrayList();
+    public final List<AdSource> rotatingSources = new ArrayList();
 
     public String lastConfig = "";
 
-    public final List<AdSlotInfo> sources = new ArrayList();
+    public final List<AdSource> sources = new ArrayList();
 
     public void parseConfig(String config, String group) {
         synchronized (this) {
@@ -38,7 +38,7 @@ public class AdSourceCache {
                     for (String entry : entries) {
                         try {
                             String[] parts = entry.split(AdUtils.xorDecodeToString(new byte[]{-122}, new byte[]{-68, -75, 102, -125, 4, 59, -61, 33}));
-                            AdSlotInfo adSlotInfo = new AdSlotInfo(parts[0], Integer.valueOf(parts[1].trim()).intValue());
+                            AdSource adSlotInfo = new AdSource(parts[0], Integer.valueOf(parts[1].trim()).intValue());
                             list.add(adSlotInfo);
                             if (parts.length > 2) {
                                 String weightText = parts[2].trim();
@@ -87,7 +87,7 @@ public class AdSourceCache {
         ArrayList result = new ArrayList();
         synchronized (rotatingSources) {
             if (rotatingSources.size() > 0) {
-                for (AdSlotInfo info : rotatingSources) {
+                for (AdSource info : rotatingSources) {
                     boolean curiousThing = false;
                     int length = types.length;
                     int i = 0;
@@ -148,7 +148,7 @@ public class AdSourceCache {
         return source;
     }
 
-    public List<AdSlotInfo> getAllSources() {
+    public List<AdSource> getAllSources() {
         ArrayList result = new ArrayList();
         if (sources.size() > 0) {
             result.addAll(sources);
@@ -156,10 +156,10 @@ public class AdSourceCache {
         return result;
     }
 
-    public List<AdSlotInfo> getSourcesByType(int type) {
+    public List<AdSource> getSourcesByType(int type) {
         ArrayList result = new ArrayList();
         if (sources.size() > 0) {
-            for (AdSlotInfo info : sources) {
+            for (AdSource info : sources) {
                 if (info.type == type) {
                     result.add(info);
                 }
@@ -168,10 +168,10 @@ public class AdSourceCache {
         return result;
     }
 
-    public synchronized AdSlotInfo nextSource() {
+    public synchronized AdSource nextSource() {
         try {
             if (rotatingSources.size() > 0) {
-                AdSlotInfo first = rotatingSources.remove(0);
+                AdSource first = rotatingSources.remove(0);
                 rotatingSources.add(first);
                 return first;
             }
@@ -189,7 +189,7 @@ public class AdSourceCache {
         parseConfig(config, "");
     }
 
-    public static class AdSlotInfo {
+    public static class AdSource {
         public String adId;
         public int delay = 0;
         public int limit = 0;
@@ -202,10 +202,10 @@ public class AdSourceCache {
             if (this == obj) {
                 return true;
             }
-            if (obj == null || AdSlotInfo.class != obj.getClass()) {
+            if (obj == null || AdSource.class != obj.getClass()) {
                 return false;
             }
-            AdSlotInfo adSlotInfo = (AdSlotInfo) obj;
+            AdSource adSlotInfo = (AdSource) obj;
             if (!(type == adSlotInfo.type && weight == adSlotInfo.weight && limit == adSlotInfo.limit && delay == adSlotInfo.delay && Objects.equals(adId, adSlotInfo.adId))) {
                 result = false;
             }
@@ -217,7 +217,7 @@ public class AdSourceCache {
             return Objects.hash(new Object[]{adId, Integer.valueOf(type), Integer.valueOf(weight), Integer.valueOf(limit), Integer.valueOf(delay)});
         }
 
-        public AdSlotInfo(String adId, int type) {
+        public AdSource(String adId, int type) {
             this.adId = adId;
             this.type = type;
         }

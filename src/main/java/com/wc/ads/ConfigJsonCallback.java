@@ -54,7 +54,7 @@ public class ConfigJsonCallback implements Gs.ConfigCallback {
                 config = config + AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}) + "10";
             }
             manager.bannerLoader.parseConfig(config, "");
-            AdSourceCache.AdSlotInfo slotInfo = manager.bannerLoader.nextSource();
+            AdSourceCache.AdSource slotInfo = manager.bannerLoader.nextSource();
             if (showAd == 0 || slotInfo == null) {
                 if (callback != null) {
                     AdManager2.notifyCallback(manager, callback, 3);

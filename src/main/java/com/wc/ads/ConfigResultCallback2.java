@@ -79,7 +79,7 @@ public class ConfigResultCallback2 implements Gs.ConfigCallback {
                 sourceCache.removeTypes(4);
             }
 
-            AdSourceCache.AdSlotInfo slot = sourceCache.nextSource();
+            AdSourceCache.AdSource slot = sourceCache.nextSource();
             boolean invalid = (status == 0 || slot == null);
             if (invalid) {
                 if (callback != null) {

@@ -9,7 +9,8 @@ public class Gs {
     public static Object getBaseConfigSync(Activity a0, Object a1, String a2, ConfigSaveCallback a3) { return null; }
     public static Object getOtherConfigSync(Activity a0, Object a1, String a2, ConfigResponseHandler a3) { return null; }
     public static Object setGsCustomController(GsCustomController a0) { return null; }
-    public static class ConfigCallback {
+    public interface ConfigCallback {
+        void onResult(String a0);
     }
     public static class GsCustomController {
     }
