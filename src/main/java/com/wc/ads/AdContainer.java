@@ -1,8 +1,13 @@
 package com.wc.ads;
 
 import android.app.Activity;
+import android.widget.FrameLayout;
 
-public class AdContainer {
-    public AdContainer() { }
-    public AdContainer(Activity a0) { }
+/**
+ * Plain frame that wraps a feed ad view inside the activity content.
+ */
+public class AdContainer extends FrameLayout {
+    public AdContainer(Activity activity) {
+        super(activity);
+    }
 }
