@@ -59,7 +59,7 @@ public class AdConfigResultHandler implements Gs.ConfigCallback {
             }
             String config = TextUtils.isEmpty(configValue) ? "" : configValue;
             this.adManager.splashSourceManager.parseConfig(config, "");
-            SplashSourceManager.Source source = this.adManager.splashSourceManager.nextSource();
+            AdSourceCache.AdSource source = this.adManager.splashSourceManager.nextSource();
             if (status == 0 || source == null) {
                 AdCallback callback = this.failCallback;
                 if (callback != null) {

@@ -24,7 +24,10 @@ public class AdManager {
     public static String channelId;
     public boolean checkExpired;
     public boolean checkExpiry;
-    public Object closeHidden;
+    public boolean closeHidden;
+    public boolean adsDisabled;
+    public boolean enabled = true;
+    public com.talrezo.ads.LoadLocker loadLocker = new com.talrezo.ads.LoadLocker();
     public static Object configHolder;
     public int contentGravity;
     public Object currentFeedAd;
@@ -98,6 +101,8 @@ public class AdManager {
     public Object hasFeature(int a0) { return null; }
     public Object isAdTypeDisabled(int a0) { return null; }
     public Object isCloseModeEnabled(int a0) { return null; }
+    public final java.util.Set<Integer> blockedTypes = new java.util.HashSet<Integer>();
+    public boolean isTypeBlocked(int type) { return blockedTypes.contains(type); }
     public boolean isCloseRestricted() { return false; }
     public boolean isDebugEnabled() { return false; }
     public boolean isFeatureEnabled(int a0) { return false; }
@@ -157,6 +162,7 @@ public class AdManager {
     public Object triggerTimeout(Activity a0, int a1) { return null; }
     public Object tryRenderCached(Activity a0, int a1, String a2, String a3, String a4, Object a5, int a6, boolean a7) { return null; }
     public static class Holder {
+        public static final AdManager INSTANCE = new AdManager();
     }
     public static class SingletonHolder {
     }

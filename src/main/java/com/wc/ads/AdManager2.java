@@ -8,7 +8,7 @@ public class AdManager2 {
     public static String TAG;
     public Object adStats;
     public boolean autoLoad;
-    public Object bannerLoader;
+    public AdSourceCache bannerLoader = new AdSourceCache();
     public Object bannerView;
     public Object configCache;
     public static String configKey;
@@ -21,16 +21,19 @@ public class AdManager2 {
     public AdSourceCache interstitialLoader;
     public int maxSdkVersion;
     public int minSdkVersion;
-    public Object nativeLoader;
+    public AdSourceCache nativeLoader = new AdSourceCache();
     public AdSourceCache noLimitLoader;
     public Object pendingEvents;
     public String ratioConfig;
-    public Object splashSourceManager;
+    public AdSourceCache splashSourceManager = new AdSourceCache();
     public int timeoutMillis;
     public Object destroyBanner() { return null; }
     public static Object flushReports(AdManager2 a0, Context a1) { return null; }
     public static String getConfigValue(AdManager2 a0, String a1, String a2) { return null; }
-    public static Object getInstance() { return null; }
+    private static final AdManager2 INSTANCE = new AdManager2();
+    public static AdManager2 getInstance() { return INSTANCE; }
+    /** Wait for parallel ad loads before the best loaded one is handed out. */
+    public long getTimeoutMillis() { return timeoutMillis > 0 ? timeoutMillis : 5000L; }
     public Object getPercentForType(int a0, int a1) { return null; }
     public Object loadInterstitial(Activity a0, String a1, String a2, Object a3, AdCallback a4) { return null; }
     public Object loadNativeAd(Activity a0, String a1, String a2, Object a3, AdCallback a4) { return null; }

@@ -1,4 +1,8 @@
 package com.wc.ads;
 
-public class EmptyCloseCallback {
+/**
+ * No-op implementation of {@link AdStateHolder.StateListener} used by banner clicks.
+ */
+public class EmptyCloseCallback implements AdStateHolder.StateListener {
+    @Override public void onStateChanged(boolean isLoading) { }
 }

@@ -107,7 +107,7 @@ public class FeedAdLoadListener extends FeedAdListenerBase {
             }
             // 未被拦截时复用已有的弹窗展示广告
             if (manager.isFeedReportEnabled() && manager.localLoadEnabled) {
-                LoadLocker loadLocker = AdManager.instanceHolder.instance.loadLocker;
+                LoadLocker loadLocker = AdManager.Holder.INSTANCE.loadLocker;
                 boolean blocked;
                 if (!TextUtils.isEmpty(loadLocker.activeTag) && loadLocker.stateMap.containsKey(loadLocker.currentKey)) {
                     int state = loadLocker.stateMap.get(loadLocker.currentKey).intValue();
@@ -201,7 +201,7 @@ public class FeedAdLoadListener extends FeedAdListenerBase {
                     params2, contentView.interactionListener, new NativeClickListener());
             //动态调节关闭按钮显隐
             AdManager sharedManager;
-            if (AdHelper.isAppReadyForAds() && !(sharedManager = AdManager.instanceHolder.instance).closeHidden) {
+            if (AdHelper.isAppReadyForAds() && !(sharedManager = AdManager.Holder.INSTANCE).closeHidden) {
                 // 关闭按钮尺寸
                 int closePaddingPx = contentView.dpToPx(3.0F);
                 int closeSizePx = contentView.dpToPx(11.0F);

@@ -61,7 +61,7 @@ public class MiFeedAdView extends FrameLayout {
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT);
         try {
-            if (AdHelper.isAppReadyForAds() && AdManager.Holder.instance.enabled) {
+            if (AdHelper.isAppReadyForAds() && AdManager.Holder.INSTANCE.enabled) {
                 layoutParams.width = DensityUtil.getScreenWidth(getContext());
                 layoutParams.height = DensityUtil.getScreenHeight(getContext());
             }
@@ -309,7 +309,7 @@ public class MiFeedAdView extends FrameLayout {
         // 关闭按钮
         {
             if (AdHelper.isAppReadyForAds()) {
-                AdManager manager = AdManager.Holder.instance;
+                AdManager manager = AdManager.Holder.INSTANCE;
                 if (!manager.closeHidden) {
                     // 右上角
                     ViewGroup closeParent = MiFeedAdView.this.container;

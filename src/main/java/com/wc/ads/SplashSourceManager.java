@@ -1,6 +1,0 @@
-package com.wc.ads;
-
-public class SplashSourceManager {
-    public static class Source {
-    }
-}
