@@ -123,21 +123,27 @@ public class AdManager {
     public Object loadPlacement(Activity a0, String a1, ConfigLoadHandler a2) { return null; }
     public Object loadPlacement(Activity a0, String a1, NativeConfigCallback a2) { return null; }
     public Object loadSplashAd(Activity a0, String a1, String a2, int a3, int a4, int a5, AdCallback a6, String a7, long a8, Object a9) { return null; }
-    public Object notifyCallback(AdCallback a0, int a1) { return null; }
-    public Object notifyCallback(com.wc.ads.AdCallback a0, int a1) { return null; }
-    public static Object notifyFailure(AdManager a0, AdCallback a1, int a2) { return null; }
+    public final android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+    /** Hands the outcome code to the caller's callback on the main thread. */
+    public void notifyCallback(final AdCallback a0, final int a1) {
+        if (a0 == null) return;
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) { a0.result(a1); return; }
+        mainHandler.post(new Runnable() { @Override public void run() { a0.result(a1); } });
+    }
+    public static void notifyFailure(AdManager a0, AdCallback a1, int a2) { a0.notifyCallback(a1, a2); }
     public static Object notifyLoadError(AdManager a0, AdCallback a1, int a2, String a3) { return null; }
-    public static Object notifyLoadResult(AdManager a0, AdCallback a1, int a2) { return null; }
-    public Object notifyResult(AdCallback a0, int a1) { return null; }
+    public static void notifyLoadResult(AdManager a0, AdCallback a1, int a2) { a0.notifyCallback(a1, a2); }
+    public void notifyResult(AdCallback a0, int a1) { notifyCallback(a0, a1); }
+    public static void notifyResult(AdManager a0, AdCallback a1, int a2) { a0.notifyCallback(a1, a2); }
     public Object onConfigLoaded(String a0, ResultCallback a1) { return null; }
     public Object prepareNewAd() { return null; }
     public Object releaseViews() { return null; }
     public Object removeFeedView(View a0) { return null; }
     public Object renderFeedAd(Activity a0, String a1, AdCallback a2, String a3, MMFeedAd a4) { return null; }
-    public static Object reportCallbackEvent(AdManager a0, com.wc.ads.AdCallback a1, int a2) { return null; }
+    public static void reportCallbackEvent(AdManager a0, AdCallback a1, int a2) { a0.notifyCallback(a1, a2); }
     public Object reportChannel(Context a0, String a1, String a2, String a3, String a4, String a5, int a6, String a7) { return null; }
     public Object reportError(Activity a0, String a1, String a2, String a3, int a4, String a5) { return null; }
-    public static Object reportEvent(AdManager a0, AdCallback a1, int a2) { return null; }
+    public static void reportEvent(AdManager a0, AdCallback a1, int a2) { a0.notifyCallback(a1, a2); }
     public Object reportFailure(Activity a0, String a1, Object a2, String a3, int a4, Object a5) { return null; }
     public Object reportFeedError(Activity a0, String a1, Object a2, String a3, int a4, Object a5) { return null; }
     public Object reportFeedEvent(Activity a0, String a1, String a2, String a3, Object a4, String a5, int a6, String a7) { return null; }

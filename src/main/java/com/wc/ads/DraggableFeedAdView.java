@@ -96,8 +96,8 @@ public class DraggableFeedAdView extends FrameLayout {
                     touchDownY = event.getRawY();
                     if (dragListener != null) {
                         // Move the hosting popup window by the drag distance
-                        DragPopupWindow.DragTouchHandler drag = (DragPopupWindow.DragTouchHandler) dragListener;
-                        DragPopupWindow host = drag.outer;
+                        FeedAdPopup.DragListener drag = (FeedAdPopup.DragListener) dragListener;
+                        FeedAdPopup host = drag.outer;
                         host.posX += deltaX;
                         host.posY += deltaY;
                         host.update(host.posX, host.posY, -1, -1);
@@ -147,7 +147,7 @@ public class DraggableFeedAdView extends FrameLayout {
         icon.setScaleType(ImageView.ScaleType.FIT_XY);
         if (feedAd.getImageList() != null && feedAd.getImageList().size() > 0) {
             MMAdImage image = feedAd.getImageList().get(0);
-            ImageLoaderHelper.getInstance(context).loadImage(icon, image.getUrl());
+            ImageLoaderHelper.getInstance(context).displayImage(icon, image.getUrl());
             float aspect = 1.5f;
             if (image.getWidth() > 0 && image.getHeight() > 0) {
                 aspect = 1.0f * image.getWidth() / image.getHeight();
@@ -157,7 +157,7 @@ public class DraggableFeedAdView extends FrameLayout {
         } else {
             MMAdImage image = feedAd.getIcon();
             if (image != null && !TextUtils.isEmpty(image.getUrl())) {
-                ImageLoaderHelper.getInstance(context).loadImage(icon, image.getUrl());
+                ImageLoaderHelper.getInstance(context).displayImage(icon, image.getUrl());
             }
         }
         feedAd.getBrand();
