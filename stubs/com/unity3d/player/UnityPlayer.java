@@ -1,31 +1,62 @@
 package com.unity3d.player;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
-import android.view.KeyEvent;
-import android.view.MotionEvent;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
-import com.game.BallBlast;
+import android.view.InputEvent;
+import android.widget.FrameLayout;
 
-/** Stand-in for the outside SDK class of this name (not served by any registry): called members only. */
-public class UnityPlayer {
-    public static Context currentActivity;
-    public UnityPlayer() { }
-    public UnityPlayer(BallBlast.UnityPlayerActivity a0, BallBlast.UnityPlayerActivity a1) { }
-    public Object addView(ImageView a0, BallBlast.LayoutParams a1) { return null; }
-    public Object addView(ProgressBar a0) { return null; }
-    public Object bringChildToFront(ImageView a0) { return null; }
-    public Object bringChildToFront(ProgressBar a0) { return null; }
-    public Object configurationChanged(Configuration a0) { return null; }
-    public Object destroy() { return null; }
-    public boolean injectEvent(KeyEvent a0) { return false; }
-    public boolean injectEvent(MotionEvent a0) { return false; }
-    public Object lowMemory() { return null; }
-    public Object pause() { return null; }
-    public Object removeView(ImageView a0) { return null; }
-    public Object removeView(ProgressBar a0) { return null; }
-    public Object requestFocus() { return null; }
-    public Object resume() { return null; }
-    public Object windowFocusChanged(boolean a0) { return null; }
+/**
+ * Stand-in for the outside SDK class of this name (not served by any registry): the engine view.
+ * Called members only; it keeps what reached it (events, pause/resume, focus) so the hosting activity can be checked.
+ */
+public class UnityPlayer extends FrameLayout {
+    public static Activity currentActivity;
+    public final IUnityPlayerLifecycleEvents lifecycleEvents;
+    public InputEvent lastEvent;
+    public int injectedEvents;
+    public boolean paused;
+    public boolean destroyed;
+    public boolean windowFocused;
+    public int lowMemoryCalls;
+    public Configuration lastConfiguration;
+
+    public UnityPlayer(Context context, IUnityPlayerLifecycleEvents events) {
+        super(context);
+        this.lifecycleEvents = events;
+        if (context instanceof Activity) {
+            currentActivity = (Activity) context;
+        }
+        setFocusable(true);
+        setFocusableInTouchMode(true);
+    }
+
+    public boolean injectEvent(InputEvent event) {
+        lastEvent = event;
+        injectedEvents++;
+        return true;
+    }
+
+    public void pause() { paused = true; }
+
+    public void resume() { paused = false; }
+
+    public void lowMemory() { lowMemoryCalls++; }
+
+    public void configurationChanged(Configuration config) { lastConfiguration = config; }
+
+    public void windowFocusChanged(boolean hasFocus) { windowFocused = hasFocus; }
+
+    public void destroy() {
+        destroyed = true;
+        if (lifecycleEvents != null) {
+            lifecycleEvents.onUnityPlayerQuitted();
+        }
+    }
+
+    public void unload() {
+        if (lifecycleEvents != null) {
+            lifecycleEvents.onUnityPlayerUnloaded();
+        }
+    }
 }

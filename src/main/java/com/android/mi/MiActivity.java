@@ -1,12 +1,14 @@
 package com.android.mi;
 
-import android.content.Intent;
-import android.view.KeyEvent;
+import android.app.Activity;
 
-public interface MiActivity {
-    boolean dispatchKeyEvent(KeyEvent a0);
-    void onTrimMemory(int a0);
-    void onUnityPlayerQuitted();
-    void onUnityPlayerUnloaded();
-    void startActivity(Intent a0);
+import com.talrezo.ads.AdDelayState;
+
+/** Base of the game's activities: hands permission answers on to the ad layer, which asked for them. */
+public class MiActivity extends Activity {
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        AdDelayState.onPermissionResult(this, requestCode, grantResults);
+    }
 }

@@ -1,6 +1,8 @@
 package com.android.gs.mi;
 
-public class AdCallback {
-    public Object mErrorCode;
-    public void result(int a0) {  }
+/** Result of an ad request: result(code) with 3 = failed; mErrorCode carries the error of the last failure. */
+public abstract class AdCallback {
+    public String mErrorCode;
+
+    public abstract void result(int code);
 }
