@@ -6,6 +6,7 @@ import android.app.Application;
 public class ActivityUtils {
     public static Object KEY_OAID;
     public static Object KEY_SECONDARY_ID;
+    public static int activityId;
     public static int defaultType;
     public static int state;
     public static String getOAID(Activity a0, Object a1) { return null; }

@@ -11,6 +11,15 @@ import com.wc.ads.SimpleConfigHandler;
 
 public class AdLoader {
     public static boolean initialized = false;
+    public String lastUrl;
+
+    // Delivers a result code to the caller on the main thread.
+    public static void postCallback(AdLoader loader, final AdCallback callback, final int code) {
+        if (callback == null) return;
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(new Runnable() {
+            public void run() { callback.result(code); }
+        });
+    }
 
     public interface AdLoadCallback {
         void success();

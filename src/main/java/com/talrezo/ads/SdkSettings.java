@@ -1,5 +1,8 @@
 package com.talrezo.ads;
 
 public class SdkSettings {
-    public static Object getInstance() { return null; }
+    public static final SdkSettings INSTANCE = new SdkSettings();
+    public boolean adEnabled = true;
+
+    public static SdkSettings getInstance() { return INSTANCE; }
 }

@@ -1,17 +1,37 @@
 package com.android.support.sdk;
 
 import android.app.Activity;
-import com.talrezo.ads.ConfigResponseHandler;
-import com.talrezo.ads.GsCustomController;
-import com.wc.ads.ConfigSaveCallback;
 
+/**
+ * Remote-config client of the ad layer. No config server is reachable from this build, so each request
+ * answers its callback at once with an empty config and the ad layer keeps its defaults and cached values.
+ */
 public class Gs {
-    public static Object getBaseConfigSync(Activity a0, Object a1, String a2, ConfigSaveCallback a3) { return null; }
-    public static Object getOtherConfigSync(Activity a0, Object a1, String a2, ConfigResponseHandler a3) { return null; }
-    public static Object setGsCustomController(GsCustomController a0) { return null; }
     public interface ConfigCallback {
-        void onResult(String a0);
+        void onResult(String config);
     }
-    public static class GsCustomController {
+
+    public abstract static class GsCustomController {
+        public abstract String getDevOaid();
+
+        public abstract boolean isAppOnForeground();
+    }
+
+    public static GsCustomController sCustomController;
+
+    public static void getBaseConfigSync(Activity activity, String key, String extra, ConfigCallback callback) {
+        if (callback != null) {
+            callback.onResult("");
+        }
+    }
+
+    public static void getOtherConfigSync(Activity activity, String key, String params, ConfigCallback callback) {
+        if (callback != null) {
+            callback.onResult("");
+        }
+    }
+
+    public static void setGsCustomController(GsCustomController controller) {
+        sCustomController = controller;
     }
 }
