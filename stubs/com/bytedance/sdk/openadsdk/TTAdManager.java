@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 
-/** Stand-in for the outside SDK class of this name (not served by any registry): called members only. */
+/** Stand-in for the Pangle (CSJ) ad SDK manager: creates ad loaders. */
 public class TTAdManager {
-    public TTAdNative createAdNative(Context a0) { return null; }
+    public TTAdNative createAdNative(Context context) { return new TTAdNative(context); }
 }

@@ -1,6 +1,8 @@
 package com.bytedance.sdk.openadsdk;
 
-/** Stand-in for the outside SDK class of this name (not served by any registry): called members only. */
+/** Stand-in for the Pangle (CSJ) ad SDK entry point. */
 public class TTAdSdk {
-    public static TTAdManager getAdManager() { return null; }
+    private static final TTAdManager MANAGER = new TTAdManager();
+
+    public static TTAdManager getAdManager() { return MANAGER; }
 }

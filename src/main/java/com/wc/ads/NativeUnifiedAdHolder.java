@@ -1,13 +1,32 @@
 package com.wc.ads;
 
+import com.qq.e.ads.nativ.NativeADUnifiedListener;
 import com.qq.e.ads.nativ.NativeUnifiedAD;
+import com.qq.e.ads.nativ.NativeUnifiedADData;
+import com.qq.e.comm.util.AdError;
 
-public class NativeUnifiedAdHolder {
+import java.util.List;
+
+public class NativeUnifiedAdHolder implements NativeADUnifiedListener {
     public NativeUnifiedAD ad;
-    public NativeLoadListener loadListener;
-    public Object posId;
-    public static class NativeLoadListener {
+    public NativeUnifiedAdLoadListener loadListener;
+    public String posId;
+    public List<NativeUnifiedADData> adDataList;
+
+    public interface NativeUnifiedAdLoadListener {
+        void onAdLoaded(String posId, NativeUnifiedAdHolder holder);
+
+        void onError(int code, String error);
     }
-    public static class NativeUnifiedAdLoadListener {
+
+    @Override
+    public void onADLoaded(List<NativeUnifiedADData> ads) {
+        this.adDataList = ads;
+        if (loadListener != null) loadListener.onAdLoaded(posId, this);
+    }
+
+    @Override
+    public void onNoAD(AdError error) {
+        if (loadListener != null) loadListener.onError(error.getErrorCode(), error.getErrorMsg());
     }
 }

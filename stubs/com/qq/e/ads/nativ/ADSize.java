@@ -1,8 +1,16 @@
 package com.qq.e.ads.nativ;
 
-/** Stand-in for the outside SDK class of this name (not served by any registry): called members only. */
+/** Stand-in for the GDT (Tencent ads) SDK express ad size (width/height in dp; -1 full width, -2 auto height). */
 public class ADSize {
-    public static Object AUTO_HEIGHT;
-    public ADSize() { }
-    public ADSize(int a0, Object a1) { }
+    public static final int FULL_WIDTH = -1;
+    public static final int AUTO_HEIGHT = -2;
+    private final int width;
+    private final int height;
+
+    public ADSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+    public int getWidth() { return width; }
+    public int getHeight() { return height; }
 }

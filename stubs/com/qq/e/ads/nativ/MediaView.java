@@ -1,10 +1,9 @@
 package com.qq.e.ads.nativ;
 
 import android.content.Context;
+import android.widget.FrameLayout;
 
-/** Stand-in for the outside SDK class of this name (not served by any registry): called members only. */
-public class MediaView {
-    public MediaView() { }
-    public MediaView(Context a0) { }
-    public Object setBackgroundColor(int a0) { return null; }
+/** Stand-in for the GDT (Tencent ads) SDK view that plays the video of a native ad. */
+public class MediaView extends FrameLayout {
+    public MediaView(Context context) { super(context); }
 }

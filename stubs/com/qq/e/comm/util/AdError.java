@@ -1,7 +1,15 @@
 package com.qq.e.comm.util;
 
-/** Stand-in for the outside SDK class of this name (not served by any registry): called members only. */
+/** Stand-in for the GDT (Tencent ads) SDK error object: code + message. */
 public class AdError {
-    public Object getErrorCode() { return null; }
-    public Object getErrorMsg() { return null; }
+    private int errorCode;
+    private String errorMsg;
+
+    public AdError() { }
+    public AdError(int errorCode, String errorMsg) {
+        this.errorCode = errorCode;
+        this.errorMsg = errorMsg;
+    }
+    public int getErrorCode() { return errorCode; }
+    public String getErrorMsg() { return errorMsg; }
 }

@@ -1,4 +1,0 @@
-package com.wc.ads;
-
-public class CSJSplashAdListener {
-}
