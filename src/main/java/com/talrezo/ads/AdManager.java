@@ -18,7 +18,20 @@ public class AdManager {
     public static int getCountB(AdManager a0) { return 0; }
     public static int getCountC(AdManager a0) { return 0; }
     public static int getCountD(AdManager a0) { return 0; }
-    public static Object getInstance() { return null; }
+    private static final AdManager INSTANCE = new AdManager();
+    public static AdManager getInstance() { return INSTANCE; }
+    /** Wait (ms) for parallel ad loads before the best loaded one is handed out. */
+    public int timeoutMillis;
+    public long getTimeout() { return timeoutMillis > 0 ? timeoutMillis : 5000L; }
+    /** Express ad width in px: the shorter screen side, 600 if the metrics are unavailable. */
+    public int getExpressWidth(Context context) {
+        try {
+            android.util.DisplayMetrics dm = context.getResources().getDisplayMetrics();
+            return Math.min(dm.widthPixels, dm.heightPixels);
+        } catch (Throwable e) {
+            return 600;
+        }
+    }
     public static Object getScheduler(AdManager a0) { return null; }
     public static String getTextA(AdManager a0) { return null; }
     public static String getTextB(AdManager a0) { return null; }
@@ -63,6 +76,6 @@ public class AdManager {
     public Object showBanner(Activity a0, String a1, String a2, AdCallback a3) { return null; }
     public Object showInterstitial(Activity a0, String a1, String a2, AdCallback a3) { return null; }
     public Object showSplash(Activity a0, String a1, String a2, AdCallback a3) { return null; }
-    public static class SplashCallback {
+    public interface SplashCallback extends com.bytedance.sdk.openadsdk.TTAdNative.CSJSplashAdListener {
     }
 }

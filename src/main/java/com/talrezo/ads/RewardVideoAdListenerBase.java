@@ -2,8 +2,9 @@ package com.talrezo.ads;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
-public abstract class RewardVideoAdListenerBase extends com.talrezo.ads.CyclicIntList implements TTAdNative.RewardVideoAdListener
+public abstract class RewardVideoAdListenerBase extends com.talrezo.ads.CyclicIntList implements RewardVideoCallback
 {
+    public String key;
     public RewardVideoAdListenerBase(){
         super(1);
     }

@@ -1,4 +1,4 @@
 package com.talrezo.ads;
 
-public class RewardVideoCallback {
+public interface RewardVideoCallback extends com.bytedance.sdk.openadsdk.TTAdNative.RewardVideoAdListener {
 }

@@ -628,7 +628,7 @@ public class AdCache {
                 screenWidth = 600;
             }
             float expressViewWidth = AdUtils.pxToDp(context, screenWidth);
-            AdUtils.pxToDp(context, screenWidth / 640.0F * 100.0F);
+            float bannerHeight = AdUtils.pxToDp(context, screenWidth / 640.0F * 100.0F);
             TTAdManager adManager = TTAdSdk.getAdManager();
             for (AdSourceCache.AdSource slot : slots2) {
                 TTAdNative adNativeLoader = adManager.createAdNative(context);
@@ -636,7 +636,7 @@ public class AdCache {
                         .setCodeId(slot.adId)
                         .setSupportDeepLink(true)
                         .setAdCount(1)
-                        .setExpressViewAcceptedSize(expressViewWidth, AdUtils.getBannerHeight())
+                        .setExpressViewAcceptedSize(expressViewWidth, bannerHeight)
                         .build();
                 adNativeLoader.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
                     @Override
