@@ -80,7 +80,14 @@ public class AdManager {
     public static Object bindAdInfo(AdManager a0, Object a1) { return null; }
     public static Object bindMediationData(AdManager a0, Object a1) { return null; }
     public Object canShowFromCache(Activity a0, int a1, String a2, String a3, String a4, Object a5, int a6, boolean a7) { return null; }
-    public Object containsAdType(Object a0, int a1, boolean a2) { return null; }
+    /** True if the comma/space separated type list holds the type; an empty list answers the default. */
+    public boolean containsAdType(Object types, int type, boolean whenEmpty) {
+        if (types == null || types.toString().trim().length() == 0) return whenEmpty;
+        for (String part : types.toString().split("[^0-9-]+")) {
+            if (part.length() > 0 && part.equals(String.valueOf(type))) return true;
+        }
+        return false;
+    }
     public Object detachView(Object a0) { return null; }
     public Object dismissCurrent() { return null; }
     public long getBaseInterval() { return 0L; }
@@ -91,32 +98,42 @@ public class AdManager {
     public static AdSourceCache getFifthCache(AdManager a0) { return null; }
     public static AdSourceCache getFirstCache(AdManager a0) { return null; }
     public static AdSourceCache getFourthCache(AdManager a0) { return null; }
-    public static Object getLoadedType(AdManager a0) { return null; }
+    public String loadedTypes;
+    public static String getLoadedType(AdManager a0) { return a0.loadedTypes; }
     public static List getNativeList(AdManager a0) { return null; }
     public static AdSourceCache getSecondCache(AdManager a0) { return null; }
     public static AdSourceCache getSixthCache(AdManager a0) { return null; }
-    public static Object getTemplateAds(AdManager a0) { return null; }
+    public final List templateAds = new java.util.ArrayList();
+    public static List getTemplateAds(AdManager a0) { return a0.templateAds; }
     public static AdSourceCache getThirdCache(AdManager a0) { return null; }
-    public Object hasExtraSpace(int a0) { return null; }
-    public Object hasFeature(int a0) { return null; }
-    public Object isAdTypeDisabled(int a0) { return null; }
-    public Object isCloseModeEnabled(int a0) { return null; }
+    /** Size levels (from config) that get the scaled wrapper instead of a plain white background. */
+    public final java.util.Set<Integer> extraSpaceLevels = new java.util.HashSet<Integer>();
+    public boolean hasExtraSpace(int level) { return extraSpaceLevels.contains(level); }
+    public final java.util.Set<Integer> featureTypes = new java.util.HashSet<Integer>();
+    public boolean hasFeature(int type) { return featureTypes.contains(type); }
+    public boolean isAdTypeDisabled(int type) { return adsDisabled || blockedTypes.contains(type); }
+    public final java.util.Set<Integer> closeModeTypes = new java.util.HashSet<Integer>();
+    public boolean isCloseModeEnabled(int type) { return closeModeTypes.contains(type); }
     public final java.util.Set<Integer> blockedTypes = new java.util.HashSet<Integer>();
     public boolean isTypeBlocked(int type) { return blockedTypes.contains(type); }
     public boolean isCloseRestricted() { return false; }
     public boolean isDebugEnabled() { return false; }
     public boolean isFeatureEnabled(int a0) { return false; }
-    public Object isFeedEnabled(int a0) { return null; }
+    public final java.util.Set<Integer> feedTypes = new java.util.HashSet<Integer>();
+    public boolean isFeedEnabled(int type) { return feedTypes.contains(type); }
     public boolean isFeedReportEnabled() { return false; }
     public boolean isLandscape() { return false; }
-    public Object isMultiMode() { return null; }
+    public boolean multiMode;
+    public boolean isMultiMode() { return multiMode; }
     public boolean isReady() { return false; }
-    public Object isReportTypeOn(int a0) { return null; }
+    public final java.util.Set<Integer> reportTypes = new java.util.HashSet<Integer>();
+    public boolean isReportTypeOn(int type) { return reportTypes.contains(type); }
     public boolean isRestricted() { return false; }
     public boolean isSlotEnabled(int a0) { return false; }
     public boolean isSourceLoading() { return false; }
     public boolean isTrackingEnabled() { return false; }
-    public Object isTypeEnabled(int a0) { return null; }
+    public boolean isTypeEnabled(int type) { return enabled && !blockedTypes.contains(type); }
+    public boolean isTypeEnabled(Object types, int type) { return containsAdType(types, type, false); }
     public Object loadExpressAd(Activity a0, String a1, String a2, AdCallback a3, String a4, int a5, int a6, int a7, Object a8) { return null; }
     public Object loadFallback(Activity a0, AdCallback a1, String a2, long a3) { return null; }
     public Object loadFullscreen(Activity a0, Object a1, AdCallback a2, String a3, long a4) { return null; }

@@ -39,7 +39,7 @@ import java.util.List;
  * 原生feed广告加载结果回调
  * 广告自定义视图包含 广告图片,广告标识,关闭按钮,拖拽
  */
-public class FeedAdLoadListener extends FeedAdListenerBase {
+public class FeedAdLoadListener implements FeedAdListenerBase {
     public String adId;
     public String title;
     public final AdManager manager;
