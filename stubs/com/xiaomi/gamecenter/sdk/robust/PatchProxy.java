@@ -1,10 +1,12 @@
 package com.xiaomi.gamecenter.sdk.robust;
 
-/** Stand-in for the outside SDK class of this name (not served by any registry): called members only. */
+/**
+ * Stand-in for the game-center SDK's hot-patch dispatcher (not served by any registry): called
+ * members only. No patch is ever installed here, so every call answers "not supported" and the
+ * caller runs its own code.
+ */
 public class PatchProxy {
-    public static PatchProxyResult proxy(Object[] a0, com.xiaomi.gamecenter.sdk.anti.a a1, ChangeQuickRedirect a2, boolean a3, int a4, Class[] a5, Class<Boolean> a6) { return null; }
-    public static PatchProxyResult proxy(Object[] a0, com.xiaomi.gamecenter.sdk.anti.a a1, ChangeQuickRedirect a2, boolean a3, int a4, Class[] a5, Class<Void> a6) { return null; }
-    public static PatchProxyResult proxy(Object[] a0, Object a1, ChangeQuickRedirect a2, boolean a3, int a4, Class[] a5, Class<byte[]> a6) { return null; }
-    public static PatchProxyResult proxy(Object[] a0, Object a1, ChangeQuickRedirect a2, boolean a3, int a4, Class[] a5, Class<String> a6) { return null; }
-    public static PatchProxyResult proxy(Object[] a0, Object a1, ChangeQuickRedirect a2, boolean a3, int a4, Class[] a5, Class<Void> a6) { return null; }
+    public static PatchProxyResult proxy(Object[] args, Object target, ChangeQuickRedirect redirect, boolean isStatic, int methodNumber, Class[] paramTypes, Class<?> returnType) {
+        return new PatchProxyResult();
+    }
 }
