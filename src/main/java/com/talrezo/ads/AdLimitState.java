@@ -1,8 +1,19 @@
 package com.talrezo.ads;
 
+import java.util.HashMap;
+import java.util.Map;
+
+/** Limit status per config key (from the config server); 100 and the limited codes block the ad type. */
 public class AdLimitState {
     public CharSequence configId;
     public Object currentKey;
-    public Object statusMap;
-    public Object isLimitedStatus(int a0) { return null; }
+    public final Map<Object, Integer> statusMap = new HashMap<Object, Integer>();
+    public final java.util.Set<Integer> limitedStatuses = new java.util.HashSet<Integer>();
+    public boolean fullscreenLimited, interstitialLimited, viewAdLimited, nativeLimited, offerwallLimited;
+    public boolean isLimitedStatus(int a0) { return limitedStatuses.contains(a0); }
+    public boolean isFullscreenLimited() { return fullscreenLimited; }
+    public boolean isInterstitialLimited() { return interstitialLimited; }
+    public boolean isViewAdLimited() { return viewAdLimited; }
+    public boolean isNativeLimited() { return nativeLimited; }
+    public boolean isOfferwallLimited() { return offerwallLimited; }
 }

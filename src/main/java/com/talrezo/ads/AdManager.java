@@ -5,12 +5,11 @@ import android.content.Context;
 import com.android.gs.mi.AdCallback;
 import com.wc.ads.AdSourceCache;
 
-public class AdManager {
+public class AdManager extends SdkAdManager {
     public AdSourceCache altCache;
     public AdSourceCache defaultCache;
     public AdSourceCache fallbackCache;
     public Object pendingEvents;
-    public AdSourceCache sourceCache;
     public static Object flushReports(AdManager a0, Context a1) { return null; }
     public static Object getConfigStore(AdManager a0) { return null; }
     public static String getConfigValue(AdManager a0, Object a1, String a2) { return null; }
@@ -18,8 +17,28 @@ public class AdManager {
     public static int getCountB(AdManager a0) { return 0; }
     public static int getCountC(AdManager a0) { return 0; }
     public static int getCountD(AdManager a0) { return 0; }
-    private static final AdManager INSTANCE = new AdManager();
-    public static AdManager getInstance() { return INSTANCE; }
+    /** The one manager instance, shared with com.wc.ads.AdManager.Holder. */
+    public static AdManager getInstance() { return (AdManager) com.wc.ads.AdManager.Holder.INSTANCE; }
+    /** Per-type switches from the ad config. */
+    public final AdSwitches adSwitches = new AdSwitches();
+    public static class AdSwitches {
+        public boolean interstitialDisabled, bannerDisabled, rewardDisabled, preloadDisabled;
+        public boolean isInterstitialDisabled() { return interstitialDisabled; }
+        public boolean isBannerDisabled() { return bannerDisabled; }
+        public boolean isRewardDisabled() { return rewardDisabled; }
+        public boolean isPreloadDisabled() { return preloadDisabled; }
+    }
+    /** True while a config fetch started by loadAd is running. */
+    public volatile boolean loading;
+    /** Fetches the placement's ad config through Gs and hands it to the callback. */
+    public void loadAd(Activity activity, String placement, com.android.support.sdk.Gs.ConfigCallback callback) {
+        loading = true;
+        try {
+            com.android.support.sdk.Gs.getBaseConfigSync(activity, placement, "", callback);
+        } finally {
+            loading = false;
+        }
+    }
     /** Wait (ms) for parallel ad loads before the best loaded one is handed out. */
     public int timeoutMillis;
     public long getTimeout() { return timeoutMillis > 0 ? timeoutMillis : 5000L; }
@@ -47,7 +66,6 @@ public class AdManager {
     public Object loadInterstitialAd(Activity a0, String a1, String a2, int a3, AdCallback a4, int a5) { return null; }
     public Object loadNativeAd(Activity a0, String a1, String a2, AdCallback a3) { return null; }
     public Object loadRewardVideo(Activity a0, String a1, String a2, AdCallback a3) { return null; }
-    public Object resetState() { return null; }
     public static String resolveSource(AdManager a0, Object a1, String a2) { return null; }
     public static Object setCountA(AdManager a0, int a1) { return null; }
     public static Object setCountB(AdManager a0, int a1) { return null; }

@@ -2,14 +2,36 @@ package com.talrezo.ads;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
+/** Local config cache kept in SharedPreferences under hashed keys. */
 public class LocalCache {
-    public static ExecutorService executor;
+    public static final String PREFS_NAME = "local_cache";
+    public static ExecutorService executor = Executors.newSingleThreadExecutor();
+    public static LocalCache instance;
+    public final SharedPreferences prefs;
     public Reader reader;
-    public static LocalCache getInstance(Activity a0, boolean a1) { return null; }
-    public static LocalCache getInstance(Application a0, boolean a1) { return null; }
-    public static Object hashKey(String a0) { return null; }
-    public static class Reader {
+
+    public LocalCache(Context context) {
+        prefs = context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+
+    public static synchronized LocalCache getInstance(Context a0, boolean a1) {
+        if (instance == null) instance = new LocalCache(a0);
+        return instance;
+    }
+    public static LocalCache getInstance(Activity a0, boolean a1) { return getInstance((Context) a0, a1); }
+    public static LocalCache getInstance(Application a0, boolean a1) { return getInstance((Context) a0, a1); }
+
+    /** Stable key for the name (hex of its hash). */
+    public static String hashKey(String a0) { return a0 == null ? "" : Integer.toHexString(a0.hashCode()); }
+
+    public void write(String key, String value) { prefs.edit().putString(key, value).apply(); }
+
+    public class Reader {
+        public String read(Object key) { return prefs.getString(String.valueOf(key), ""); }
     }
 }

@@ -20,6 +20,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.android.gs.mi.AdCallback;
+import com.qq.e.comm.util.AdError;
 
 public class AdDisplayManager {
     //开屏广告缓存
@@ -840,6 +842,90 @@ public class AdDisplayManager {
         }
     }
 
+
+    // ---- show: load (or take from cache) through the loaders above, then display; outcome 1 shown / 2 closed / 5 rewarded / 3 failed to the callback ----
+    public static void report(AdCallback callback, int code, String error) {
+        if (callback == null) return;
+        if (error != null) callback.mErrorCode = error;
+        callback.result(code);
+    }
+    public static android.view.ViewGroup decor(Activity activity) {
+        return (android.view.ViewGroup) activity.getWindow().getDecorView();
+    }
+    public void showSplash(final Activity activity, String config, final AdCallback callback) {
+        loadSplash(activity, config, new SplashAdHolder.SplashAdLoadListener() {
+            public void onAdLoaded(String posId, SplashAdHolder holder) {
+                final android.widget.FrameLayout layer = new android.widget.FrameLayout(activity);
+                decor(activity).addView(layer, new android.widget.FrameLayout.LayoutParams(-1, -1));
+                holder.delegate = new com.qq.e.ads.splash.SplashADListener() {
+                    public void onADLoaded(long t) { }
+                    public void onNoAD(AdError e) { }
+                    public void onADDismissed() { AdManager.removeFromParent(layer); report(callback, 2, null); }
+                    public void onADPresent() { report(callback, 1, null); }
+                    public void onADClicked() { }
+                    public void onADTick(long t) { }
+                    public void onADExposure() { }
+                };
+                holder.ad.showAd(layer);
+            }
+            public void onError(int code, String error) { report(callback, 3, error); }
+        });
+    }
+    public void showInterstitial(final Activity activity, String config, final AdCallback callback) {
+        loadInterstitial(activity, config, new InterstitialAdHolder.InterstitialAdLoadListener() {
+            public void onAdLoaded(String posId, InterstitialAdHolder holder) {
+                holder.delegate = new com.qq.e.ads.interstitial2.UnifiedInterstitialADListener() {
+                    public void onADReceive() { }
+                    public void onNoAD(AdError e) { }
+                    public void onVideoCached() { }
+                    public void onADOpened() { }
+                    public void onADExposure() { report(callback, 1, null); }
+                    public void onADClicked() { }
+                    public void onADLeftApplication() { }
+                    public void onADClosed() { report(callback, 2, null); }
+                    public void onRenderSuccess() { }
+                    public void onRenderFail() { report(callback, 3, null); }
+                };
+                if (holder.fullScreen) holder.ad.showFullScreenAD(activity); else holder.ad.show();
+            }
+            public void onError(int code, String error) { report(callback, 3, error); }
+        });
+    }
+    /** Banner: the config's native sources shown as a bar at the bottom. */
+    public void showBanner(Activity activity, String config, AdCallback callback) {
+        showNativeAd(activity, config, callback);
+    }
+    public void showNativeAd(final Activity activity, String config, final AdCallback callback) {
+        loadNative(activity, config, new NativeUnifiedAdHolder.NativeUnifiedAdLoadListener() {
+            public void onAdLoaded(String posId, NativeUnifiedAdHolder holder) {
+                if (holder.adDataList == null || holder.adDataList.isEmpty()) { report(callback, 3, null); return; }
+                final GdtNativeAdView view = new GdtNativeAdView(activity);
+                view.bind(holder.adDataList.get(0), new android.view.View.OnClickListener() {
+                    public void onClick(android.view.View v) { AdManager.removeFromParent(view); report(callback, 2, null); }
+                });
+                android.widget.FrameLayout.LayoutParams lp = new android.widget.FrameLayout.LayoutParams(-1, -2);
+                lp.gravity = android.view.Gravity.BOTTOM;
+                decor(activity).addView(view, lp);
+                report(callback, 1, null);
+            }
+            public void onError(int code, String error) { report(callback, 3, error); }
+        });
+    }
+    public void showExpress(final Activity activity, String config, final AdCallback callback) {
+        loadExpress(activity, config, new NativeExpressAdListenerProxy.NativeAdLoadListener() {
+            public void onAdLoaded(String posId, NativeExpressAdListenerProxy proxy) {
+                if (proxy.adViews == null || proxy.adViews.isEmpty()) { report(callback, 3, null); return; }
+                com.qq.e.ads.nativ.NativeExpressADView view = proxy.adViews.get(0);
+                android.widget.FrameLayout.LayoutParams lp = new android.widget.FrameLayout.LayoutParams(-1, -2);
+                lp.gravity = android.view.Gravity.BOTTOM;
+                AdManager.removeFromParent(view);
+                decor(activity).addView(view, lp);
+                view.render();
+                report(callback, 1, null);
+            }
+            public void onError(int code, String error) { report(callback, 3, error); }
+        });
+    }
 
     public static volatile AdDisplayManager instance;
 

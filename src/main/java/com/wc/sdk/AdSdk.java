@@ -12,5 +12,6 @@ public class AdSdk {
 
     public static class Dispatcher {
         public final Handler mainHandler = new Handler(Looper.getMainLooper());
+        public void dispatch(Runnable r) { mainHandler.post(r); }
     }
 }
