@@ -37,9 +37,18 @@ public class UnityPlayer extends FrameLayout {
         return true;
     }
 
-    public void pause() { paused = true; }
+    public int pauseCalls;
+    public int resumeCalls;
+    /** Messages sent to the engine: "object|method|message". */
+    public static final java.util.List<String> sentMessages = new java.util.ArrayList<String>();
 
-    public void resume() { paused = false; }
+    public static void UnitySendMessage(String gameObject, String method, String message) {
+        sentMessages.add(gameObject + "|" + method + "|" + message);
+    }
+
+    public void pause() { paused = true; pauseCalls++; }
+
+    public void resume() { paused = false; resumeCalls++; }
 
     public void lowMemory() { lowMemoryCalls++; }
 

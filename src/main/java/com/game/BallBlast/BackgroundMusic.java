@@ -106,7 +106,11 @@ public class BackgroundMusic {
 
     }
 
+    /** Times the game asked for its music (after the splash hid). */
+    public int playRequests;
+
     public void play() {
+        this.playRequests++;
         this.playBackgroundMusic(StringFog.decrypt(new byte[]{}, new byte[]{}), true);
     }
 

@@ -36,17 +36,25 @@ public class Loading {
 
         try {
             Class<?> tclz = clz;
-            while (tclz != null && !tclz.getName().equals(StringFog.decrypt(new byte[]{}, new byte[]{}))) {
+            while (tclz != null && tclz != UnityPlayerActivity.class) {
                 tclz = tclz.getSuperclass();
             }
 
-            final Field f_UnityPlayer = tclz.getDeclaredField(StringFog.decrypt(new byte[]{}, new byte[]{}));
+            final Field f_UnityPlayer = playerField(tclz);
             f_UnityPlayer.setAccessible(true);
 
             mUnityPlayer = (UnityPlayer)f_UnityPlayer.get(UnityPlayer.currentActivity);
         }
         catch (NoSuchFieldException e) {} // Ignore
         catch (IllegalAccessException e) {} // Ignore
+    }
+
+    // the engine view field of the activity class, found by its type
+    private static Field playerField(Class<?> clz) throws NoSuchFieldException {
+        for (Field f : clz.getDeclaredFields()) {
+            if (f.getType() == UnityPlayer.class) return f;
+        }
+        throw new NoSuchFieldException();
     }
 
     @SuppressLint("StaticFieldLeak")

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.talrezo.ads.ProbNoticeTask;
 import com.welnevik.kddnd.mi.StringFog;
 
 public class ProbNotice {
@@ -63,7 +64,7 @@ public class ProbNotice {
 
         // 动画切换显示/隐藏
         if (scrollView.getVisibility() == View.VISIBLE)
-            scrollView.animate().alpha(0f).setDuration(200).withEndAction(() -> scrollView.setVisibility(View.GONE)).start();
+            scrollView.animate().alpha(0f).setDuration(200).withEndAction(new ProbNoticeTask(this, 3)).start();
         else {
             scrollView.setAlpha(0f);
             scrollView.setVisibility(View.VISIBLE);
@@ -174,6 +175,24 @@ public class ProbNotice {
         });
     }
 
+    public static void hideScrollAfterToggle(ProbNotice notice) {
+        notice.scrollView.setVisibility(View.GONE);
+    }
+
+    public static void hideScrollAfterHide(ProbNotice notice) {
+        notice.scrollView.setVisibility(View.GONE);
+    }
+
+    public static void attachContainer(ProbNotice notice) {
+        notice.decorView.addView(notice.container);
+        notice.container.bringToFront();
+        notice.iconView.bringToFront();
+    }
+
+    public static void detachContainer(ProbNotice notice) {
+        notice.decorView.removeView(notice.container);
+    }
+
     public void show(String info) {
         // 初始化视图
         if (decorView == null) {
@@ -188,22 +207,26 @@ public class ProbNotice {
 
         // 主线程 post 执行UI操作
         if (container.getParent() == null)
-            decorView.post(() -> {
-                decorView.addView(container);
-                container.bringToFront();
-                iconView.bringToFront();
-            });
+            decorView.post(new ProbNoticeTask(this, 2));
     }
 
     public void show() {
         show(null);
     }
 
+    public ImageView getIconView() {
+        return iconView;
+    }
+
+    public ScrollView getInfoBox() {
+        return scrollView;
+    }
+
     public void hide() {
         if (container.getParent() != null) {
             if (scrollView.getVisibility() == View.VISIBLE)
-                scrollView.animate().alpha(0f).setDuration(200).withEndAction(() -> scrollView.setVisibility(View.GONE)).start();
-            decorView.post(() -> decorView.removeView(container));
+                scrollView.animate().alpha(0f).setDuration(200).withEndAction(new ProbNoticeTask(this, 0)).start();
+            decorView.post(new ProbNoticeTask(this, 1));
 
         }
     }

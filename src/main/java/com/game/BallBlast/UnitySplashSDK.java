@@ -132,6 +132,9 @@ public class UnitySplashSDK {
                             new byte[] {}),
                     UnityPlayer.currentActivity.getPackageName());
             if (drawableId == 0) {
+                drawableId = UnityPlayer.currentActivity.getApplicationInfo().icon;
+            }
+            if (drawableId == 0) {
                 return;
             }
 
@@ -142,7 +145,7 @@ public class UnitySplashSDK {
             String displayScale = StringFog.decrypt(new byte[] {},
                     new byte[] {});
 
-            bgView.setBackgroundColor(Color.parseColor(displayScale));
+            if (!displayScale.isEmpty()) bgView.setBackgroundColor(Color.parseColor(displayScale));
             bgView.setBackgroundResource(drawableId);
             bgView.setScaleType(ScaleType.CENTER_CROP);
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 public class AdUtils {
     public static int minScale;
-    public static Object pendingScale;
+    public static int pendingScale;
     public static ObjectAnimator createWobbleAnimator(TextView a0) { return null; }
     public static String decode(byte[] a0, byte[] a1) { return null; }
     public static Object formatWeight(Object a0) { return null; }

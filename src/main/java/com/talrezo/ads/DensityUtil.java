@@ -11,7 +11,11 @@ public class DensityUtil {
     public static int dpToPx(Context a0, int a1) { return 0; }
     public static int getScreenHeight(Context a0) { return 0; }
     public static int getScreenWidth(Context a0) { return 0; }
-    public static Object getStatusBarHeight(Context a0) { return null; }
+    /** Status bar height in px from the system dimension, 0 when absent. */
+    public static int getStatusBarHeight(Context a0) {
+        int id = a0.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? a0.getResources().getDimensionPixelSize(id) : 0;
+    }
     public static int px2dp(Context a0, int a1) { return 0; }
     public static int pxToDp(Context a0, int a1) { return 0; }
     public static float toDp(Context a0, int a1) { return 0f; }

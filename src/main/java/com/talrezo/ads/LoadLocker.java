@@ -1,8 +1,10 @@
 package com.talrezo.ads;
 
+/** Load state per config key; 100 and the blocked codes stop a new feed load. */
 public class LoadLocker {
     public CharSequence activeTag;
     public Object currentKey;
-    public Object stateMap;
-    public Object isBlockedState(int a0) { return null; }
+    public final java.util.Map<Object, Integer> stateMap = new java.util.HashMap<Object, Integer>();
+    public final java.util.Set<Integer> blockedStates = new java.util.HashSet<Integer>();
+    public boolean isBlockedState(int a0) { return blockedStates.contains(a0); }
 }

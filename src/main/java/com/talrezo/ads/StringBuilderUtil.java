@@ -1,5 +1,5 @@
 package com.talrezo.ads;
 
 public class StringBuilderUtil {
-    public static Object newBuilder(String a0) { return null; }
+    public static StringBuilder newBuilder(String a0) { return new StringBuilder(a0); }
 }

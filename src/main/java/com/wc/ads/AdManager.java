@@ -13,7 +13,7 @@ public class AdManager {
     public static String TAG;
     public boolean VisibilityControlLogic;
     public Object activeAd;
-    public Object adContainer;
+    public FrameLayout adContainer;
     public int adLevel;
     public CharSequence allowedAdTypes;
     public Object appContext;
@@ -56,10 +56,10 @@ public class AdManager {
     public static Object fullscreenShowPlacement;
     public static String interstitialPlacement;
     public boolean landscapeMode;
-    public Object lastAdCloseTime;
+    public long lastAdCloseTime;
     public int lastLoadCost;
     public com.talrezo.ads.AdLimitState limitState = new com.talrezo.ads.AdLimitState();
-    public Object localLoadEnabled;
+    public boolean localLoadEnabled;
     public static String logTag;
     public static String nativePlacement;
     public static String offerwallPlacement;
@@ -85,7 +85,8 @@ public class AdManager {
     public Object applyScale(FrameLayout a0, float a1) { return null; }
     public static Object bindAdInfo(AdManager a0, Object a1) { return null; }
     public static Object bindMediationData(AdManager a0, Object a1) { return null; }
-    public Object canShowFromCache(Activity a0, int a1, String a2, String a3, String a4, Object a5, int a6, boolean a7) { return null; }
+    /** An open popup with a feed ad can take the new ad when the type is not blocked. */
+    public boolean canShowFromCache(Activity a0, int a1, String a2, String a3, String a4, Object a5, int a6, boolean a7) { return popupWindow != null && currentFeedAd != null && !isTypeBlocked(a1); }
     /** True if the comma/space separated type list holds the type; an empty list answers the default. */
     public boolean containsAdType(Object types, int type, boolean whenEmpty) {
         if (types == null || types.toString().trim().length() == 0) return whenEmpty;
@@ -94,7 +95,7 @@ public class AdManager {
         }
         return false;
     }
-    public Object detachView(Object a0) { return null; }
+    public void detachView(Object a0) { if (a0 instanceof View) removeFromParent((View) a0); }
     public Object dismissCurrent() { return null; }
     /** Base interval (ms) the refresh/popup factors multiply. */
     public int baseInterval = 1000;
@@ -171,6 +172,7 @@ public class AdManager {
     public Object reportChannel(Context a0, String a1, String a2, String a3, String a4, String a5, int a6, String a7) { return null; }
     public Object reportError(Activity a0, String a1, String a2, String a3, int a4, String a5) { return null; }
     public static void reportEvent(AdManager a0, AdCallback a1, int a2) { a0.notifyCallback(a1, a2); }
+    public void reportEvent(Activity a0, String a1, String a2, String a3, int a4, String a5) { reportError(a0, a1, a2, a3, a4, a5); }
     public Object reportFailure(Activity a0, String a1, Object a2, String a3, int a4, Object a5) { return null; }
     public Object reportFeedError(Activity a0, String a1, Object a2, String a3, int a4, Object a5) { return null; }
     public Object reportFeedEvent(Activity a0, String a1, String a2, String a3, Object a4, String a5, int a6, String a7) { return null; }
@@ -193,7 +195,7 @@ public class AdManager {
     public Object trackDelayed(Activity a0, String a1, Object a2, String a3, String a4, String a5, int a6) { return null; }
     public static Object trackFeedAd(AdManager a0, Object a1) { return null; }
     public Object triggerTimeout(Activity a0, int a1) { return null; }
-    public Object tryRenderCached(Activity a0, int a1, String a2, String a3, String a4, Object a5, int a6, boolean a7) { return null; }
+    public boolean tryRenderCached(Activity a0, int a1, String a2, String a3, String a4, Object a5, int a6, boolean a7) { return canShowFromCache(a0, a1, a2, a3, a4, a5, a6, a7); }
     // ---- show / load dispatch: each goes through the GDT stand-in and reports 1 shown, 4 clicked, 5 rewarded, 2 closed, 3 failed ----
     /** Loads a reward video and plays it once loaded. */
     public void playReward(final Activity activity, String adId, final AdCallback callback) {

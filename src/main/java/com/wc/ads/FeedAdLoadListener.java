@@ -52,6 +52,7 @@ public class FeedAdLoadListener implements FeedAdListenerBase {
     public int priority;
     public boolean isCached;
     public String positionId;
+    public final Object placementId;
 
     @Override // 广告加载失败回调
     public void onFeedAdLoadError(MMAdError error) {
@@ -95,7 +96,7 @@ public class FeedAdLoadListener implements FeedAdListenerBase {
             // 尝试使用已有的弹窗展示广告
             if (manager.isSlotEnabled(9)) {
                 int defaultType = ActivityUtils.defaultType;
-                boolean foreground = ActivityTracker.getInstance().foreground;
+                boolean foreground = com.talrezo.ads.AdActivityTracker.getInstance().foreground;
                 if (foreground && manager.tryRenderCached(this.activity, 9, this.positionId, this.title, this.adId,
                         AdUtils.formatWeight(feedAd.getWeight()), this.priority, this.isCached) && manager.popupWindow != null) {
                     manager.showCachedAd(this.activity, (String) this.placementId, callback, posCode, feedAd);
@@ -286,5 +287,6 @@ public class FeedAdLoadListener implements FeedAdListenerBase {
         this.popupWidth = popupWidth;
         this.popupHeight = popupHeight;
         this.positionId = placementId;
+        this.placementId = placementId;
     }
 }

@@ -20,7 +20,7 @@ import com.xiaomi.ad.mediation.feedad.MMFeedAd;
 
 import java.util.List;
 
-public class FeedLoadListener extends FeedAdListenerBase {
+public class FeedLoadListener implements FeedAdListenerBase {
 
     public final AdManager adManager;
     public final AdCallback callback;
@@ -30,6 +30,7 @@ public class FeedLoadListener extends FeedAdListenerBase {
     public final Activity activity;
     public final String placementId;
     public String positionId;
+    public final Object adUnitId;
     public int adType = -1;
     public boolean installed = false;
 
@@ -80,7 +81,7 @@ public class FeedLoadListener extends FeedAdListenerBase {
         }
         if (adManager.isTypeEnabled(3)) {
             int state = ActivityUtils.state;
-            if (ActivityTracker.getInstance().isForeground && adManager.canShowFromCache(activity, 3, positionId, adTitle, packageName, AdUtils.parseLongOrZero(ad.getWeight()), adType, installed)) {
+            if (com.talrezo.ads.AdActivityTracker.getInstance().foreground && adManager.canShowFromCache(activity, 3, positionId, adTitle, packageName, AdUtils.parseLongOrZero(ad.getWeight()), adType, installed)) {
                 AdManager.notifyLoadResult(adManager, callback, 3);
                 adManager.renderFeedAd(activity, (String) adUnitId, callback, placementId, ad);
                 adManager.reportResult(activity, positionId, adTitle, packageName, AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), placementId, 3, AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}) + installed);
@@ -118,7 +119,7 @@ public class FeedLoadListener extends FeedAdListenerBase {
         adContainerLp.rightMargin = DensityUtil.dpToPx(activity, 10.0f);
         ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
         int state = ActivityUtils.state;
-        boolean foreground = ActivityTracker.getInstance().isForeground;
+        boolean foreground = com.talrezo.ads.AdActivityTracker.getInstance().foreground;
         ViewGroup targetContainer = adManager.isLandscape() && !foreground ? OverlayManager.getInstance().show(activity, 80, decorView) : decorView;
         targetContainer.addView(adManager.adContainer, adContainerLp);
     }
@@ -130,5 +131,6 @@ public class FeedLoadListener extends FeedAdListenerBase {
         this.placementId = placementId;
         this.sizeLevel = sizeLevel;
         this.positionId = positionId;
+        this.adUnitId = positionId;
     }
 }
