@@ -11,11 +11,11 @@ public class ActivityUtils {
     public static int state;
     public static String getOAID(Activity a0, Object a1) { return null; }
     public static String getOAID(Application a0, Object a1) { return null; }
-    public static Object getStackTrace(Throwable a0) { return null; }
+    public static String getStackTrace(Throwable a0) { return android.util.Log.getStackTraceString(a0); }
     public static boolean isAdCached(Activity a0, String a1) { return false; }
     public static boolean isInstalled(Activity a0, String a1) { return false; }
     public static boolean isTabletLayout() { return false; }
     public static boolean shouldSkip(Activity a0, String a1) { return false; }
     public static String stackTraceOf(Throwable a0) { return null; }
-    public static Object toErrorString(Throwable a0) { return null; }
+    public static String toErrorString(Throwable a0) { return android.util.Log.getStackTraceString(a0); }
 }

@@ -97,7 +97,7 @@ public class AdConfigCallback implements Gs.ConfigCallback {
       manager.resetState();
 
       if (adSource.type == 0) {
-        AdUtils.applyDensityScale(this.activity, adSource.limit);
+        com.talrezo.ads.StringLookup.applyDensityScale(this.activity, adSource.limit);
         this.manager.loadAdIfReady(this.activity, adSource.adId, adsrc, this.container, this.callback);
       } else if (adSource.type == 2 || adSource.type == 3 || adSource.type == 8 || adSource.type == 5 || adSource.type == 4) {
         String key = adSource.adId + AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}) + adSource.type;

@@ -28,7 +28,9 @@ public class AdManager {
     public boolean adsDisabled;
     public boolean enabled = true;
     public com.talrezo.ads.LoadLocker loadLocker = new com.talrezo.ads.LoadLocker();
-    public static Object configHolder;
+    public static final ConfigValue configHolder = new ConfigValue();
+    /** Last config text received from the config server. */
+    public static class ConfigValue { public volatile String value; }
     public int contentGravity;
     public Object currentFeedAd;
     public Object currentView;

@@ -27,6 +27,11 @@ public class AdManager2 {
     public String ratioConfig;
     public AdSourceCache splashSourceManager = new AdSourceCache();
     public int timeoutMillis;
+    public static void removeFromParent(android.view.View view) { AdManager.removeFromParent(view); }
+    /** Full screen video through the shared ad layer; outcome to the callback. */
+    public void loadFullVideo(Activity a0, String adId, String config, Object percent, AdCallback cb) { AdManager.Holder.INSTANCE.playInterstitial(a0, adId, cb, true); }
+    /** Native ad card at the bottom of the activity; outcome to the callback. */
+    public void showNativeAd(Activity a0, String adId, String config, AdCallback cb) { AdManager.Holder.INSTANCE.playNative(a0, adId, null, android.view.Gravity.BOTTOM, cb); }
     public Object destroyBanner() { return null; }
     public static Object flushReports(AdManager2 a0, Context a1) { return null; }
     public static String getConfigValue(AdManager2 a0, String a1, String a2) { return null; }

@@ -180,6 +180,8 @@ public class AdSourceCache {
         return null;
     }
 
+    public String currentConfig() { return getConfig(); }
+
     public String getConfig() {
         String str = lastConfig;
         return str == null ? "" : str;
