@@ -21,6 +21,14 @@ public class AdLoader {
         });
     }
 
+    private static final AdLoader INSTANCE = new AdLoader();
+    public static AdLoader getInstance() { return INSTANCE; }
+    /** Loads the config's native sources through the display manager's loader; result to the listener. */
+    public void load(Activity activity, String config, com.wc.ads.NativeUnifiedAdHolder.NativeUnifiedAdLoadListener listener) {
+        lastUrl = config;
+        com.wc.ads.AdDisplayManager.getInstance().loadNative(activity, config, listener);
+    }
+
     public interface AdLoadCallback {
         void success();
         void fail(int code, String message);

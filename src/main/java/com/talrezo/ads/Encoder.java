@@ -1,5 +1,5 @@
 package com.talrezo.ads;
 
 public class Encoder {
-    public static Object encode(byte[] a0) { return null; }
+    public static byte[] encode(byte[] a0) { return a0; }
 }

@@ -9,7 +9,7 @@ public class AdManager2 {
     public Object adStats;
     public boolean autoLoad;
     public AdSourceCache bannerLoader = new AdSourceCache();
-    public Object bannerView;
+    public com.qq.e.ads.banner2.UnifiedBannerView bannerView;
     public Object configCache;
     public static String configKey;
     public boolean debugMode;
@@ -44,8 +44,9 @@ public class AdManager2 {
     public Object loadNativeAd(Activity a0, String a1, String a2, Object a3, AdCallback a4) { return null; }
     public Object loadReward(Activity a0, String a1, String a2, AdCallback a3) { return null; }
     public Object loadRewardVideo(Activity a0, String a1, String a2, AdCallback a3) { return null; }
-    public static Object notifyCallback(AdManager2 a0, AdCallback a1, int a2) { return null; }
-    public static Object notifyCallback(AdManager2 a0, Object a1, int a2) { return null; }
+    /** Hands the outcome code to the caller's callback on the main thread. */
+    public static void notifyCallback(AdManager2 a0, AdCallback a1, int a2) { AdManager.Holder.INSTANCE.notifyCallback(a1, a2); }
+    public static void notifyCallback(AdManager2 a0, Object a1, int a2) { if (a1 instanceof AdCallback) notifyCallback(a0, (AdCallback) a1, a2); }
     public Object showInterstitial(Activity a0, String a1, String a2, AdCallback a3) { return null; }
     public Object showInterstitialKeepTask(Activity a0, String a1, String a2, AdCallback a3, boolean a4) { return null; }
 }

@@ -1,10 +1,31 @@
 package com.qq.e.ads.banner2;
 
 import android.app.Activity;
-import com.talrezo.ads.BannerAdListener;
+import android.widget.FrameLayout;
 
-/** Stand-in for the outside SDK class of this name (not served by any registry): called members only. */
-public class UnifiedBannerView {
-    public UnifiedBannerView() { }
-    public UnifiedBannerView(Activity a0, String a1, BannerAdListener a2) { }
+/** Stand-in for the GDT (Tencent ads) SDK banner view: loadAD reports received, then exposure once the view is attached. */
+public class UnifiedBannerView extends FrameLayout {
+    private final String posId;
+    private final UnifiedBannerADListener listener;
+    private int refresh;
+
+    public UnifiedBannerView(Activity activity, String posId, UnifiedBannerADListener listener) {
+        super(activity);
+        this.posId = posId;
+        this.listener = listener;
+    }
+
+    public void setRefresh(int seconds) { this.refresh = seconds; }
+    public int getRefresh() { return refresh; }
+    public String getPosId() { return posId; }
+
+    public void loadAD() {
+        if (listener == null) return;
+        listener.onADReceive();
+        listener.onADExposure();
+    }
+
+    public void destroy() {
+        if (listener != null) listener.onADClosed();
+    }
 }

@@ -1,5 +1,6 @@
 package ms.bz.bd.c.Pgl;
 
+/** Part of the security SDK's hidden-string helpers: decodes nothing, hands the bytes of its input back. */
 public class ByteDecoder {
-    public static Object decode(String a0) { return null; }
+    public static byte[] decode(String a0) { return a0 == null ? new byte[0] : a0.getBytes(); }
 }

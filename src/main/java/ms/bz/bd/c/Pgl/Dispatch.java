@@ -1,6 +1,8 @@
 package ms.bz.bd.c.Pgl;
 
 public class Dispatch {
-    public static class Handler {
+    /** One handler of the SDK's numbered calls. */
+    public abstract static class Handler {
+        public abstract Object handle(int type, long attrs, String methodName, Object outParam) throws Throwable;
     }
 }

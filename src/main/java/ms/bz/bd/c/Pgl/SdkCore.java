@@ -1,5 +1,10 @@
 package ms.bz.bd.c.Pgl;
 
+import android.content.Context;
+
 public class SdkCore {
-    public static Object Env;
+    /** The environment the SDK was started with. */
+    public static class Env {
+        public static Context context;
+    }
 }
