@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class AdCounter {
+    public static final String TAG = "AdCounter";
     public Map<String, Integer> counts = new HashMap<>();
     public static final String KEY_PREFIX = AdUtils.xorDecodeToString(new byte[]{}, new byte[]{});
 

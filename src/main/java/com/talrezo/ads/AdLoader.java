@@ -29,6 +29,13 @@ public class AdLoader {
         com.wc.ads.AdDisplayManager.getInstance().loadNative(activity, config, listener);
     }
 
+    /** Opens the ad page the config points at and reports it shown (1). */
+    public void loadAdInContext(android.content.Context context, String url, AdCallback callback, String message) {
+        lastUrl = url;
+        com.wc.ads.AdContainerView.openWebView(context, url);
+        postCallback(this, callback, 1);
+    }
+
     public interface AdLoadCallback {
         void success();
         void fail(int code, String message);

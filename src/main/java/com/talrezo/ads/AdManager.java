@@ -9,9 +9,13 @@ public class AdManager extends SdkAdManager {
     public AdSourceCache altCache;
     public AdSourceCache defaultCache;
     public AdSourceCache fallbackCache;
-    public Object pendingEvents;
+    /** Events recorded but not yet reported, by event type. */
+    public final java.util.Map<Integer, java.util.List<org.json.JSONObject>> pendingEvents = new java.util.HashMap<Integer, java.util.List<org.json.JSONObject>>();
     public static Object flushReports(AdManager a0, Context a1) { return null; }
-    public static Object getConfigStore(AdManager a0) { return null; }
+    /** The value the last SDK config asked to keep. */
+    public static class SavedValue { public volatile String value; public void saveValue(String value) { this.value = value; } }
+    public final SavedValue savedValue = new SavedValue();
+    public static SavedValue getConfigStore(AdManager a0) { return a0.savedValue; }
     public static String getConfigValue(AdManager a0, Object a1, String a2) { return null; }
     public static int getCountA(AdManager a0) { return 0; }
     public static int getCountB(AdManager a0) { return 0; }
@@ -51,7 +55,10 @@ public class AdManager extends SdkAdManager {
             return 600;
         }
     }
-    public static Object getScheduler(AdManager a0) { return null; }
+    /** Delay before the next scheduled load, from the SDK config. */
+    public static class Scheduler { public volatile int delay; public void setDelay(int delay) { this.delay = delay; } }
+    public final Scheduler scheduler = new Scheduler();
+    public static Scheduler getScheduler(AdManager a0) { return a0.scheduler; }
     public static String getTextA(AdManager a0) { return null; }
     public static String getTextB(AdManager a0) { return null; }
     public static boolean isFlag1(AdManager a0) { return false; }

@@ -1,5 +1,12 @@
 package com.talrezo.ads;
 
+import android.content.Context;
+import android.util.TypedValue;
+
 public class DisplayUtils {
-    public static Object dpToPx(Object a0, float a1) { return null; }
+    /** Converts a dp value to whole pixels with the context's display density. */
+    public static int dpToPx(Context context, float dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
+                context.getResources().getDisplayMetrics());
+    }
 }

@@ -15,9 +15,10 @@ import com.xiaomi.ad.mediation.feedad.MMFeedAd;
 
 import java.util.List;
 
-public class FeedAdHandler extends FeedAdListenerBase {
+public class FeedAdHandler implements FeedAdListenerBase {
 
     public final AdManager adController;
+    public final Object placementId;
     public final AdCallback callback;
     public final Activity activity;
     public final String slotId;
@@ -40,6 +41,7 @@ public class FeedAdHandler extends FeedAdListenerBase {
         this.popupWidth = popupWidth;
         this.popupHeight = popupHeight;
         this.adPositionId = positionId;
+        this.placementId = positionId;
     }
 
     @Override
@@ -78,7 +80,7 @@ public class FeedAdHandler extends FeedAdListenerBase {
         }
 
         final String dspName = feedAd.getDspName();
-        final int weight = feedAd.getWeight();
+        final String weight = feedAd.getWeight();
         final String adKey = dspName + StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}) + weight;
         final int interactionType = feedAd.getInteractionType();
         if (TextUtils.isEmpty(adTitle)) {
@@ -142,7 +144,7 @@ public class FeedAdHandler extends FeedAdListenerBase {
                                 10000);
                     }
                     String tag = AdCounter.TAG;
-                    AdCounter.Holder.INSTANCE.incrementCounter(activity, 9, 4);
+                    AdCounter.SingletonHolder.INSTANCE.incrementCounter(activity, 9, 4);
                 }
                 releaseAd(false);
             }

@@ -6,24 +6,29 @@ import com.android.gs.mi.AdCallback;
 
 public class AdManager2 {
     public static String TAG;
-    public Object adStats;
+    public final AdStats adStats = new AdStats();
+    /** Where ad events are reported. */
+    public static class AdStats { public String url; public void setUrl(String url) { this.url = url; } }
+    /** How long a cached item stays valid. */
+    public static class CacheSetting { public long duration; }
     public boolean autoLoad;
     public AdSourceCache bannerLoader = new AdSourceCache();
     public com.qq.e.ads.banner2.UnifiedBannerView bannerView;
-    public Object configCache;
+    public final CacheSetting configCache = new CacheSetting();
     public static String configKey;
     public boolean debugMode;
     public boolean enabled;
     public AdSourceCache expressLoader;
     public String extraParams;
     public int gravity;
-    public Object interstitialCache;
+    public final CacheSetting interstitialCache = new CacheSetting();
     public AdSourceCache interstitialLoader;
     public int maxSdkVersion;
     public int minSdkVersion;
     public AdSourceCache nativeLoader = new AdSourceCache();
     public AdSourceCache noLimitLoader;
-    public Object pendingEvents;
+    /** Events recorded but not yet reported, by event type. */
+    public final java.util.Map<Integer, java.util.List<org.json.JSONObject>> pendingEvents = new java.util.HashMap<Integer, java.util.List<org.json.JSONObject>>();
     public String ratioConfig;
     public AdSourceCache splashSourceManager = new AdSourceCache();
     public int timeoutMillis;

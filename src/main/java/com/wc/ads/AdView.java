@@ -1,4 +1,11 @@
 package com.wc.ads;
 
-public class AdView {
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/** Ad view container; its close listener (RemoveViewClickListener) removes it from its parent. */
+public class AdView extends FrameLayout {
+    public AdView(Context context) {
+        super(context);
+    }
 }
