@@ -1,0 +1,111 @@
+package com.wc.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.android.gs.mi.AdCallback;
+import com.talrezo.ads.AdLoader;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdLayerTest {
+    private Activity activity;
+    private final List<Integer> codes = new ArrayList<Integer>();
+    private final AdCallback callback = new AdCallback() {
+        @Override
+        public void result(int code) {
+            codes.add(code);
+        }
+    };
+
+    @Before
+    public void start() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void rewardAdShowsRewardsAndCloses() {
+        AdManager.Holder.INSTANCE.showReward(activity, "reward", callback, "", 0);
+        idle();
+        assertEquals(Arrays.asList(1, 5, 2), codes);
+    }
+
+    @Test
+    public void interstitialShowsAndCloses() {
+        AdManager.Holder.INSTANCE.showInterstitial(activity, "insert", "", callback, "", 0, false, 0L, "", false);
+        idle();
+        assertEquals(Arrays.asList(1, 2), codes);
+    }
+
+    @Test
+    public void splashLayerGoesAwayOnDismiss() {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        int children = decor.getChildCount();
+        AdManager.Holder.INSTANCE.showSplash(activity, "splash", "", callback, "", false, 0L, "", 0, false);
+        idle();
+        assertEquals(Arrays.asList(1, 2), codes);
+        assertEquals(children, decor.getChildCount());
+    }
+
+    @Test
+    public void feedAdShowsAndItsCloseButtonRemovesIt() {
+        AdManager manager = AdManager.Holder.INSTANCE;
+        manager.showFeed(activity, "feed", "", callback, "", 0, false, 0L, "");
+        idle();
+        assertEquals(Arrays.asList(1), codes);
+        View card = manager.feedView;
+        assertTrue(card.isAttachedToWindow());
+        View close = findClickable(card);
+        close.performClick();
+        idle();
+        assertEquals(Arrays.asList(1, 2), codes);
+        assertFalse(card.isAttachedToWindow());
+    }
+
+    private static View findClickable(View v) {
+        if (v.hasOnClickListeners()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findClickable(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void adLayerRefusesBeforeTheSdkIsReady() {
+        AdLoader.loadRewardAd(activity, callback, "reward");
+        AdLoader.loadInterstitialAd(activity, callback, "insert");
+        idle();
+        assertEquals(Arrays.asList(3, 3), codes);
+    }
+
+    @Test
+    public void configWithoutAnswerReportsFailure() {
+        new AdRouteConfigCallback(com.talrezo.ads.AdManager.getInstance(), callback, "", activity).onResult("");
+        new PreloadCallback(com.talrezo.ads.AdManager.getInstance(), callback, "reward", activity).onResult("");
+        idle();
+        assertEquals(Arrays.asList(3, 3), codes);
+    }
+}
