@@ -3,6 +3,7 @@ package com.talrezo.ads;
 import android.app.Activity;
 
 public class AdActivityHelper {
-    public static Object getAppContext() { return null; }
+    /** The app context the ad manager was started with. */
+    public static android.content.Context getAppContext() { return com.wc.ads.AdManager.Holder.INSTANCE.appContext; }
     public static String getCallerPackage(Activity a0) { return null; }
 }

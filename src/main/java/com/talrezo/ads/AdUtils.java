@@ -8,12 +8,14 @@ public class AdUtils {
     public static int minScale;
     public static int pendingScale;
     public static ObjectAnimator createWobbleAnimator(TextView a0) { return null; }
-    public static String decode(byte[] a0, byte[] a1) { return null; }
+    // Hidden strings: the emptied calls give an empty string; nothing is decoded.
+    public static String decode(byte[] a0, byte[] a1) { return ""; }
     public static Object formatWeight(Object a0) { return null; }
     public static Object getBannerHeight() { return null; }
-    public static int intDpToPx(int a0, Context a1) { return 0; }
-    public static long parseLongOrZero(Object a0) { return 0L; }
-    public static float pxToDp(Context a0, float a1) { return 0f; }
-    public static float pxToDp(Context a0, int a1) { return 0f; }
-    public static String xorDecodeToString(byte[] a0, byte[] a1) { return null; }
+    public static int intDpToPx(int a0, Context a1) { return (int) (a0 * a1.getResources().getDisplayMetrics().density + 0.5f); }
+    public static long parseLongOrZero(Object a0) { try { return Long.parseLong(String.valueOf(a0).trim()); } catch (Throwable e) { return 0L; } }
+    public static float pxToDp(Context a0, float a1) { return a1 / a0.getResources().getDisplayMetrics().density; }
+    public static float pxToDp(Context a0, int a1) { return pxToDp(a0, (float) a1); }
+    public static String xorDecodeToString(byte[] a0, byte[] a1) { return ""; }
+    public static void applyDensityScale(android.app.Activity a0, int a1) { StringLookup.applyDensityScale(a0, a1); }
 }

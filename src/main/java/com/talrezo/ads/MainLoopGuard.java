@@ -1,8 +1,6 @@
 package com.talrezo.ads;
 
-import android.os.Looper;
-
-/** Runs on the main thread and keeps its loop going: an exception thrown by a message goes to the crash handler. */
+/** Posted to the main thread once the crash handler is set: makes the handler the main thread's own handler too. */
 public class MainLoopGuard implements Runnable {
     public final CrashHandler handler;
     public MainLoopGuard() { this(null); }
@@ -10,13 +8,6 @@ public class MainLoopGuard implements Runnable {
 
     @Override
     public void run() {
-        while (true) {
-            try {
-                Looper.loop();
-                return;
-            } catch (Throwable e) {
-                if (handler != null) handler.lastError = e;
-            }
-        }
+        if (handler != null) Thread.currentThread().setUncaughtExceptionHandler(handler);
     }
 }

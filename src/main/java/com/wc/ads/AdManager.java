@@ -16,7 +16,7 @@ public class AdManager {
     public FrameLayout adContainer;
     public int adLevel;
     public CharSequence allowedAdTypes;
-    public Object appContext;
+    public android.content.Context appContext;
     public int autoInterval;
     public Object backgroundAdTypes;
     public static String bannerPlacement;
