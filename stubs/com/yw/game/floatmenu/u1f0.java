@@ -3,17 +3,14 @@ package com.yw.game.floatmenu;
 import android.view.View;
 import android.view.WindowManager;
 
-/**
- * Stand-in for the float-menu library's menu window (not served by any registry): called members only.
- * The menu is shown as one window: the expanded menu view while open, the collapsed icon view when not.
- */
+/** Stand-in for the outside float-menu library class of this name (not served by any registry): called members only. */
 public class u1f0 {
-    /** Whether the expanded menu is showing. */
+    /** whether the expanded menu view is attached instead of the collapsed logo */
     public boolean o00oOoOo;
     public WindowManager o0OOooo0;
-    /** The expanded menu view. */
+    /** expanded menu view */
     public View ਗ;
-    /** The collapsed icon view and its window parameters. */
+    /** collapsed logo view */
     public View ಢ;
     public WindowManager.LayoutParams o00oOooo;
 }

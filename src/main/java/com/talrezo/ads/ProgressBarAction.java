@@ -18,16 +18,16 @@ public final class ProgressBarAction implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                ContentLoadingProgressBar.ປ(this.progressBar);
+                this.progressBar.setVisibility(android.view.View.GONE);
                 return;
             case 1:
-                ContentLoadingProgressBar.ǰ(this.progressBar);
+                this.progressBar.setVisibility(android.view.View.VISIBLE);
                 return;
             case 2:
-                ContentLoadingProgressBar.oO000oo0(this.progressBar);
+                this.progressBar.hide();
                 return;
             default:
-                ContentLoadingProgressBar.ooOO00o0(this.progressBar);
+                this.progressBar.show();
                 return;
         }
     }

@@ -3,16 +3,16 @@ package com.wc.ads;
 import android.content.Context;
 
 public class AdBannerView {
-    public CharSequence appId;
+    public String appId;
     public String fallbackUrl;
-    public Object listener;
-    public Object miniType;
-    public CharSequence packageName;
-    public CharSequence path;
-    public Object slotExtra;
-    public CharSequence slotId;
-    public CharSequence slotName;
-    public CharSequence url;
+    public com.talrezo.ads.AdEventListener listener;
+    public String miniType;
+    public String packageName;
+    public String path;
+    public long slotExtra;
+    public String slotId;
+    public String slotName;
+    public String url;
     public boolean useIntent;
     public Context getContext() { return null; }
 }
