@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.android.mi.MiAdManager;
+import com.android.mi.StartActivity;
 import com.game.privacy.PrivacyManager;
 
 import org.junit.Test;
@@ -24,6 +25,7 @@ import java.time.Duration;
 public class StartApp {
     @Test
     public void appStarts() {
+        StartActivity.sUserAgreedPrivacy = false; // a new process, when other tests ran before in this one
         GameActivity activity = Robolectric.buildActivity(GameActivity.class).setup().get();
         assertNotNull(GameApp.instance);
         assertTrue(GameApp.instance.deferredInitDone);

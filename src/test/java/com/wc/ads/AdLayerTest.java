@@ -54,6 +54,9 @@ public class AdLayerTest {
     public void interstitialShowsAndCloses() {
         AdManager.Holder.INSTANCE.showInterstitial(activity, "insert", "", callback, "", 0, false, 0L, "", false);
         idle();
+        assertEquals(Arrays.asList(1), codes);
+        ((InterstitialAdHolder) AdManager.Holder.INSTANCE.activeAd).ad.close();
+        idle();
         assertEquals(Arrays.asList(1, 2), codes);
     }
 
