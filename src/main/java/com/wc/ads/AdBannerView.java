@@ -2,17 +2,11 @@ package com.wc.ads;
 
 import android.content.Context;
 
-public class AdBannerView {
-    public String appId;
-    public String fallbackUrl;
-    public com.talrezo.ads.AdEventListener listener;
+/** A banner ad: an inline ad whose mini-program click also names the program type. */
+public class AdBannerView extends AdInlineView {
     public String miniType;
-    public String packageName;
-    public String path;
-    public long slotExtra;
-    public String slotId;
-    public String slotName;
-    public String url;
-    public boolean useIntent;
-    public Context getContext() { return null; }
+
+    public AdBannerView(Context context) {
+        super(context);
+    }
 }

@@ -1,8 +1,10 @@
 package com.wc.ads;
 
 import android.content.Context;
+import android.widget.FrameLayout;
 
-public class AdInlineView {
+/** An ad shown inline: where a click on it leads (mini program, web page, app or ad state page) and who hears of it. */
+public class AdInlineView extends FrameLayout {
     public String appId;
     public String fallbackUrl;
     public com.talrezo.ads.AdEventListener listener;
@@ -13,5 +15,8 @@ public class AdInlineView {
     public String slotName;
     public String url;
     public boolean useIntent;
-    public Context getContext() { return null; }
+
+    public AdInlineView(Context context) {
+        super(context);
+    }
 }
