@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.android.gs.mi.AdCallback;
 import com.game.BallBlast.MiAdCallback;
+import com.game.BallBlast.UnityPlayerActivity;
 import com.talrezo.ads.ActivityCallback;
 import com.talrezo.ads.AdDelayState;
 
@@ -21,7 +21,6 @@ import com.talrezo.ads.AdDelayState;
 public class MiAdManager {
     /** Wait for a reward answer, the same as the loading spinner's timeout. */
     public static final long REWARD_TIMEOUT = 5000L;
-    public static final long EXIT_INTERVAL = 2000L;
 
     private static MiAdManager instance;
 
@@ -37,7 +36,6 @@ public class MiAdManager {
     /** Last code the splash / interstitial answered, -1 = none yet. */
     public int lastSplashResult = -1;
     public int lastInsertResult = -1;
-    public long lastExitPress;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -158,17 +156,14 @@ public class MiAdManager {
         }
     }
 
-    /** Quit asked by the game: a second ask within 2 s finishes the activity, the first one shows a toast. */
-    public void exit(final Activity activity) {
+    /** Quit asked by the game: a second ask within 2 s (the activity's doubleClickExit) finishes it, the first one shows a toast. */
+    public void exit(final UnityPlayerActivity activity) {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                long now = SystemClock.elapsedRealtime();
-                if (lastExitPress > 0 && now - lastExitPress <= EXIT_INTERVAL) {
-                    lastExitPress = 0;
+                if (activity.doubleClickExit(activity)) {
                     activity.finish();
                 } else {
-                    lastExitPress = now;
                     Toast.makeText(activity, activity.getString(com.welnevik.kddnd.mi.R.string.exit_again), Toast.LENGTH_SHORT).show();
                 }
             }

@@ -21,7 +21,7 @@ public class UnityPlayerActivity extends MiActivity implements SplashScreen.Spla
     private Method   stopMethod;
     
 	private long exitTime = 0;
-	private boolean doubleClickExit(Activity ac) {
+	public boolean doubleClickExit(Activity ac) {
 		if((android.os.SystemClock.elapsedRealtime()-exitTime)>2000) {
 			exitTime = android.os.SystemClock.elapsedRealtime();
 			return false;

@@ -36,7 +36,6 @@ public class GameJobsTest {
 
     @Before
     public void start() {
-        MiAdManager.getInstance().lastExitPress = 0;
         Helper.setADCallback(-1);
         controller = Robolectric.buildActivity(GameActivity.class).setup();
         activity = controller.get();
