@@ -1,8 +1,5 @@
 package com.game.BallBlast;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
 import com.welnevik.kddnd.mi.StringFog;
 import com.unity3d.player.UnityPlayer;
 
@@ -24,37 +21,17 @@ public class LimitCount {
         this.counts = new HashMap();
     }
 
-    /** Counts kept across restarts, in the app's preferences (key "count_" + id). */
-    public static final String PREFS_NAME = "limit_count";
-
-    private static SharedPreferences prefs() {
-        return UnityPlayer.currentActivity == null ? null
-                : UnityPlayer.currentActivity.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-    }
-
-    private void putCount(String id, int count) {
-        this.counts.put(id, count);
-        SharedPreferences sp = prefs();
-        if (sp != null) {
-            sp.edit().putInt("count_" + id, count).apply();
-        }
-    }
-
     public boolean count(String id) {
-        SharedPreferences sp = prefs();
-        if (!this.counts.containsKey(id) && sp != null && sp.contains("count_" + id)) {
-            this.counts.put(id, sp.getInt("count_" + id, 0));
-        }
         if (!this.counts.containsKey(id)) {
-            putCount(id, 1);
+            this.counts.put(id, 1);
             return false;
         } else {
             int count = (Integer) this.counts.get(id) + 1;
             if (count < this.limitCount) {
-                putCount(id, count);
+                this.counts.put(id, count);
                 return false;
             } else {
-                putCount(id, 0);
+                this.counts.put(id, 0);
                 return true;
             }
         }

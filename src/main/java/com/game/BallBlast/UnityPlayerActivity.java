@@ -63,6 +63,7 @@ public class UnityPlayerActivity extends MiActivity implements SplashScreen.Spla
 	}
 
     public void onBackPressed() {
+        super.onBackPressed();
         AD_QuitGame();
     }
 

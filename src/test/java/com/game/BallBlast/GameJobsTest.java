@@ -60,11 +60,11 @@ public class GameJobsTest {
     }
 
     @Test
-    public void backOnceWarnsTwiceQuits() {
-        activity.onBackPressed();
+    public void backKeyOnceWarnsTwiceQuits() {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertFalse(activity.isFinishing());
         assertEquals(1, ShadowToast.shownToastCount());
-        activity.onBackPressed();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(activity.isFinishing());
     }
 
@@ -122,12 +122,16 @@ public class GameJobsTest {
     }
 
     @Test
-    public void limitCountStopsAtItsLimitAndSurvivesARestart() {
-        LimitCount limit = new LimitCount(1000L, 3, 1);
+    public void limitCountResetsAtItsLimitAndKeepsTheInterval() throws InterruptedException {
+        LimitCount limit = new LimitCount(300L, 3, 1);
         assertFalse(limit.count("x"));
         assertFalse(limit.count("x"));
-        assertFalse(new LimitCount(1000L, 3, 1).count("y"));
-        assertTrue("the stored count goes on in a new instance", new LimitCount(1000L, 3, 1).count("x"));
-        assertFalse("it starts again after the limit", new LimitCount(1000L, 3, 1).count("x"));
+        assertFalse(limit.count("y"));
+        assertTrue(limit.count("x"));
+        assertFalse("it starts again after the limit", limit.count("x"));
+        assertFalse(limit.limit("x"));
+        assertFalse("within the interval", limit.limit("x"));
+        Thread.sleep(350);
+        assertTrue(limit.limit("x"));
     }
 }

@@ -1,5 +1,7 @@
 package com.android.support.sdk;
 
+/** Stand-in for the ad-config server (not served by any registry): called members only. */
+
 import android.app.Activity;
 
 /**
