@@ -55,13 +55,12 @@ public class MiAdManager {
         this.extraArg2 = extraArg2;
     }
 
-    /** Called when the game activity is up (the privacy notice is shown): agrees the privacy terms and starts the ad SDK. */
+    /** Called when the game activity is up (the privacy notice is shown): starts the ad SDK once the user agreed in StartActivity. */
     public void init(Activity activity, int bannerGravity, int bannerScale) {
         this.activity = activity;
         this.bannerGravity = bannerGravity;
         this.bannerScale = bannerScale;
-        StartActivity.userAgreedPrivacy();
-        if (!sdkStarted && application != null) {
+        if (StartActivity.sUserAgreedPrivacy && !sdkStarted && application != null) {
             sdkStarted = true;
             try {
                 AdDelayState.initAdSdk(application, new ActivityCallback());

@@ -6,6 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -17,16 +22,29 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Starts the app as a device would: the manifest's Application, then the launcher activity, and lets the splash run out. */
+/**
+ * Starts the app as a device would: the manifest's Application, then the launcher activity, which asks for the
+ * privacy agreement; a tap on Agree opens the game, whose splash then runs out.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     @Test
-    public void appStarts() {
+    public void appStarts() throws ClassNotFoundException {
         StartActivity.sUserAgreedPrivacy = false; // a new process, when other tests ran before in this one
-        GameActivity activity = Robolectric.buildActivity(GameActivity.class).setup().get();
+        MiAdManager.getInstance().sdkStarted = false;
+        Application app = RuntimeEnvironment.getApplication();
+        Activity launcher = start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        AlertDialog agreement = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(agreement.isShowing());
+        agreement.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(launcher.isFinishing());
+        GameActivity activity = (GameActivity) start(shadowOf(launcher).getNextStartedActivity());
         assertNotNull(GameApp.instance);
         assertTrue(GameApp.instance.deferredInitDone);
         assertNotNull(PrivacyManager.getInstance().floatNotice);
@@ -39,6 +57,10 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertNull(splash.bgView);
         assertTrue(BackgroundMusic.getInstance(activity).playRequests > before);
-        System.out.println("App started: " + activity.getClass().getName() + ", splash shown and hidden, music asked for.");
+        System.out.println("App started: " + launcher.getClass().getName() + " agreed, then " + activity.getClass().getName() + ", splash shown and hidden, music asked for.");
+    }
+
+    private static Activity start(Intent intent) throws ClassNotFoundException {
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
     }
 }
