@@ -1,6 +1,20 @@
 package com.xiaomi.gamecenter.sdk;
 
-/** Stand-in for the outside SDK class of this name (not served by any registry): called members only. */
+import com.xiaomi.gamecenter.sdk.anti.bean.UserInfo;
+
+/**
+ * Stand-in for the game-center SDK's connection to the game-center service (not served by any
+ * registry). The sign-in service itself is not rebuilt: a caller sets the record of the signed-in
+ * user; with none set there is no service to answer, as without the game center.
+ */
 public class SDKConnection {
-    public static IGameCenterSDK b(boolean a0) { return null; }
+    private static UserInfo signedInUser;
+
+    public static void setSignedInUser(UserInfo user) {
+        signedInUser = user;
+    }
+
+    public static IGameCenterSDK b(boolean bind) {
+        return signedInUser == null ? null : new IGameCenterSDK(signedInUser);
+    }
 }

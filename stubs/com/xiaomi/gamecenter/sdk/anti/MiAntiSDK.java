@@ -3,11 +3,16 @@ package com.xiaomi.gamecenter.sdk.anti;
 import com.xiaomi.gamecenter.sdk.anti.bean.GameInfo;
 import com.xiaomi.gamecenter.sdk.anti.bean.UserInfo;
 
-/** Stand-in for the outside SDK class of this name (not served by any registry): called members only. */
+/**
+ * Stand-in for the game-center SDK's anti-addiction runner (not served by any registry): keeps the
+ * game and user it is handed and the package it runs for (a(String) starts, d(String) stops).
+ */
 public class MiAntiSDK {
-    public static Object a(GameInfo a0) { return null; }
-    public static Object a(UserInfo a0) { return null; }
-    public static Object a(Object a0) { return null; }
-    public static Object a(String a0) { return null; }
-    public static Object d(String a0) { return null; }
+    static GameInfo gameInfo;
+    static UserInfo userInfo;
+    static String runningPackage;
+    public static void a(GameInfo game) { gameInfo = game; }
+    public static void a(UserInfo user) { userInfo = user; }
+    public static void a(String packageName) { runningPackage = packageName; }
+    public static void d(String packageName) { runningPackage = null; }
 }

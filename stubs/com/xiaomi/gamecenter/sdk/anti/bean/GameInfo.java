@@ -1,8 +1,10 @@
 package com.xiaomi.gamecenter.sdk.anti.bean;
 
-/** Stand-in for the outside SDK class of this name (not served by any registry): called members only. */
+/** Stand-in for the game-center SDK's game record (not served by any registry): called members only. */
 public class GameInfo {
-    public GameInfo() { }
-    public GameInfo(String a0, String a1, boolean a2, boolean a3) { }
-    public Object d() { return null; }
+    private final String appId, packageName;
+    private final boolean forceRealName, singleSDK;
+    public GameInfo(String appId, String packageName, boolean forceRealName, boolean singleSDK) { this.appId = appId; this.packageName = packageName; this.forceRealName = forceRealName; this.singleSDK = singleSDK; }
+    /** The package of the game the check runs for. */
+    public String d() { return packageName; }
 }

@@ -11,4 +11,8 @@ public class UserInfo {
     public void b(boolean adult) { this.adult = adult; }
     /** Whether the user is an adult, so outside the anti-addiction limits. */
     public boolean e() { return adult; }
+    public String getFuid() { return fuid; }
+    public String getOpenId() { return openId; }
+    public String getOpenSession() { return openSession; }
+    public boolean isVisitor() { return visitor; }
 }
