@@ -1,6 +1,7 @@
 package com.talrezo.ads;
 
+/** The cached config in the Base64 form of TextCodec. */
 public class ConfigCodec {
-    public static String decode(Object a0) { return null; }
-    public static Object unpack(String a0) { return null; }
+    public static String decode(byte[] data) { return TextCodec.toText(data); }
+    public static byte[] unpack(String text) { return TextCodec.decode(text); }
 }

@@ -2,9 +2,10 @@ package com.talrezo.ads;
 
 import com.xiaomi.ad.mediation.feedad.MMFeedAd;
 
+/** Hands the loaded feed ad on; the callers read its title, description and pattern type from it. */
 public class MediationBridge {
-    public static Object forwardFeedAd(MMFeedAd a0) { return null; }
-    public static String getInfoString(Object a0) { return null; }
-    public static int getIntResult(Object a0) { return 0; }
-    public static String getStringResult(Object a0) { return null; }
+    public static Object forwardFeedAd(MMFeedAd feedAd) { return feedAd; }
+    public static String getInfoString(Object feedAd) { return ((MMFeedAd) feedAd).getTitle(); }
+    public static int getIntResult(Object feedAd) { return ((MMFeedAd) feedAd).getPatternType(); }
+    public static String getStringResult(Object feedAd) { return ((MMFeedAd) feedAd).getDescription(); }
 }

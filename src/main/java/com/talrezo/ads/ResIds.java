@@ -1,5 +1,5 @@
 package com.talrezo.ads;
 
 public class ResIds {
-    public static String decode(byte[] a0, byte[] a1) { return null; }
+    public static String decode(byte[] data, byte[] key) { return ""; }
 }

@@ -1,5 +1,5 @@
 package com.talrezo.ads;
 
 public class StringUtil {
-    public static String concat(String a0, String a1) { return null; }
+    public static String concat(String first, String second) { return first + second; }
 }
