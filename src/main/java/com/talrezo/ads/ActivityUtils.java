@@ -1,7 +1,8 @@
 package com.talrezo.ads;
 
 import android.app.Activity;
-import android.app.Application;
+import android.content.Context;
+import android.content.res.Resources;
 
 public class ActivityUtils {
     public static Object KEY_OAID;
@@ -9,13 +10,29 @@ public class ActivityUtils {
     public static int activityId;
     public static int defaultType;
     public static int state;
-    public static String getOAID(Activity a0, Object a1) { return null; }
-    public static String getOAID(Application a0, Object a1) { return null; }
+    /** The device id the key names, from the device's id provider (the getter of that name); null where the device has none. */
+    public static String getOAID(Context context, Object key) {
+        try {
+            Class<?> provider = Class.forName("com.android.id.impl.IdProviderImpl");
+            return (String) provider.getMethod((String) key, Context.class).invoke(provider.getDeclaredConstructor().newInstance(), context);
+        } catch (Throwable e) {
+            return null;
+        }
+    }
     public static String getStackTrace(Throwable a0) { return android.util.Log.getStackTraceString(a0); }
-    public static boolean isAdCached(Activity a0, String a1) { return false; }
-    public static boolean isInstalled(Activity a0, String a1) { return false; }
-    public static boolean isTabletLayout() { return false; }
-    public static boolean shouldSkip(Activity a0, String a1) { return false; }
-    public static String stackTraceOf(Throwable a0) { return null; }
+    public static boolean isAdCached(Activity activity, String packageName) { return isInstalled(activity, packageName); }
+    /** True when the ad's app is installed on the device. */
+    public static boolean isInstalled(Activity activity, String packageName) {
+        try {
+            activity.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (Throwable e) {
+            return false;
+        }
+    }
+    /** True on a tablet-sized screen (smallest width 600dp or more). */
+    public static boolean isTabletLayout() { return Resources.getSystem().getConfiguration().smallestScreenWidthDp >= 600; }
+    public static boolean shouldSkip(Activity activity, String packageName) { return isInstalled(activity, packageName); }
+    public static String stackTraceOf(Throwable throwable) { return getStackTrace(throwable); }
     public static String toErrorString(Throwable a0) { return android.util.Log.getStackTraceString(a0); }
 }

@@ -1,6 +1,6 @@
 package com.talrezo.ads;
 
 public class AdHelper {
-    public static boolean isAppReadyForAds() { return false; }
-    public static Object resetAdState() { return null; }
+    public static boolean isAppReadyForAds() { return AdDelayState.isAppReadyForAds(); }
+    public static void resetAdState() { AdDelayState.resetState(); }
 }

@@ -1,5 +1,6 @@
 package com.talrezo.ads;
 
 public class AdRuntime {
-    public static Object reset() { return null; }
+    /** Back to no ad on show once the context's ad closed. */
+    public static void reset() { AdStatus.code = 0; }
 }

@@ -4,19 +4,20 @@ import android.app.Activity;
 import android.content.Context;
 
 public class DensityUtil {
-    public static int convertPxToDp(Activity a0, int a1) { return 0; }
-    public static int dipToPx(Context a0, int a1) { return 0; }
-    public static int dp2px(Context a0, int a1) { return 0; }
-    public static int dpToPx(Activity a0, float a1) { return 0; }
-    public static int dpToPx(Context a0, int a1) { return 0; }
-    public static int getScreenHeight(Context a0) { return 0; }
-    public static int getScreenWidth(Context a0) { return 0; }
+    public static int convertPxToDp(Activity activity, int px) { return pxToDp(activity, px); }
+    public static int dipToPx(Context context, int dp) { return dpToPx(context, dp); }
+    public static int dp2px(Context context, int dp) { return dpToPx(context, dp); }
+    /** dp to px with the display's density, rounded. */
+    public static int dpToPx(Context context, float dp) { return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f); }
+    public static int getScreenHeight(Context context) { return context.getResources().getDisplayMetrics().heightPixels; }
+    public static int getScreenWidth(Context context) { return context.getResources().getDisplayMetrics().widthPixels; }
     /** Status bar height in px from the system dimension, 0 when absent. */
     public static int getStatusBarHeight(Context a0) {
         int id = a0.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? a0.getResources().getDimensionPixelSize(id) : 0;
     }
-    public static int px2dp(Context a0, int a1) { return 0; }
-    public static int pxToDp(Context a0, int a1) { return 0; }
-    public static float toDp(Context a0, int a1) { return 0f; }
+    public static int px2dp(Context context, int px) { return pxToDp(context, px); }
+    /** px to dp with the display's density, rounded. */
+    public static int pxToDp(Context context, int px) { return (int) (toDp(context, px) + 0.5f); }
+    public static float toDp(Context context, int px) { return px / context.getResources().getDisplayMetrics().density; }
 }

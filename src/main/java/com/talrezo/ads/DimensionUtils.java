@@ -1,7 +1,9 @@
 package com.talrezo.ads;
 
 import android.content.Context;
+import android.util.TypedValue;
 
 public class DimensionUtils {
-    public static float applyDimension(Context a0, int a1, int a2) { return 0f; }
+    /** The value in the given TypedValue unit, in px for this display. */
+    public static float applyDimension(Context context, int unit, int value) { return TypedValue.applyDimension(unit, value, context.getResources().getDisplayMetrics()); }
 }

@@ -3,8 +3,13 @@ package com.talrezo.ads;
 import android.graphics.drawable.GradientDrawable;
 
 public class DrawableFactory {
-    public static GradientDrawable create(int a0) { return null; }
-    public static GradientDrawable createDrawable(int a0) { return null; }
-    public static GradientDrawable createGradient(int a0) { return null; }
-    public static GradientDrawable createGradientDrawable(int a0) { return null; }
+    /** A GradientDrawable filled with the colour; callers add corners and stroke. */
+    public static GradientDrawable create(int color) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor(color);
+        return drawable;
+    }
+    public static GradientDrawable createDrawable(int color) { return create(color); }
+    public static GradientDrawable createGradient(int color) { return create(color); }
+    public static GradientDrawable createGradientDrawable(int color) { return create(color); }
 }
