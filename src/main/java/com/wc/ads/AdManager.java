@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import com.android.gs.mi.AdCallback;
-import com.talrezo.ads.AdUtils;
 import com.talrezo.ads.ResultCallback;
 import com.talrezo.ads.StatsManager;
 import com.xiaomi.ad.mediation.MMAdError;
@@ -117,23 +116,16 @@ public class AdManager {
     public final List<MMTemplateAd> nativeAds = new ArrayList<MMTemplateAd>();
     public final List<MMTemplateAd> expressAds = new ArrayList<MMTemplateAd>();
 
-    /** Applies the base config: keeps it, marks the manager ready and reads its switches; the callback learns whether there was one. */
+    /** Applies the base config: keeps it and marks the manager ready; the callback learns whether there was one. */
     public void applyBaseConfig(String config, ResultCallback callback) {
-        JSONObject json;
         try {
-            json = new JSONObject(config);
+            new JSONObject(config);
         } catch (Throwable e) {
             callback.callback(false, "", "", 0, 0);
             return;
         }
         configHolder.value = config;
         configReady = true;
-        feedReportEnabled = json.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), feedReportEnabled ? 1 : 0) == 1;
-        trackingEnabled = json.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), trackingEnabled ? 1 : 0) == 1;
-        restricted = json.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), restricted ? 1 : 0) == 1;
-        landscapeMode = json.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), landscapeMode ? 1 : 0) == 1;
-        debugEnabled = json.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), debugEnabled ? 1 : 0) == 1;
-        multiMode = json.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), multiMode ? 1 : 0) == 1;
         callback.callback(true, "", "", 0, 0);
     }
 
