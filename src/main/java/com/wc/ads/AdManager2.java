@@ -8,9 +8,17 @@ public class AdManager2 {
     public static String TAG;
     public final AdStats adStats = new AdStats();
     /** Where ad events are reported. */
-    public static class AdStats { public String url; public void setUrl(String url) { this.url = url; } }
+    public static class AdStats {
+        public String url;
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
+    }
     /** How long a cached item stays valid. */
-    public static class CacheSetting { public long duration; }
+    public static class CacheSetting {
+        public long duration;
+    }
     public boolean autoLoad;
     public AdSourceCache bannerLoader = new AdSourceCache();
     public com.qq.e.ads.banner2.UnifiedBannerView bannerView;
@@ -18,15 +26,15 @@ public class AdManager2 {
     public static String configKey;
     public boolean debugMode;
     public boolean enabled;
-    public AdSourceCache expressLoader;
+    public AdSourceCache expressLoader = new AdSourceCache();
     public String extraParams;
     public int gravity;
     public final CacheSetting interstitialCache = new CacheSetting();
-    public AdSourceCache interstitialLoader;
+    public AdSourceCache interstitialLoader = new AdSourceCache();
     public int maxSdkVersion;
     public int minSdkVersion;
     public AdSourceCache nativeLoader = new AdSourceCache();
-    public AdSourceCache noLimitLoader;
+    public AdSourceCache noLimitLoader = new AdSourceCache();
     /** Events recorded but not yet reported, by event type. */
     public final java.util.Map<Integer, java.util.List<org.json.JSONObject>> pendingEvents = new java.util.HashMap<Integer, java.util.List<org.json.JSONObject>>();
     public String ratioConfig;
@@ -34,24 +42,72 @@ public class AdManager2 {
     public int timeoutMillis;
     public static void removeFromParent(android.view.View view) { AdManager.removeFromParent(view); }
     /** Full screen video through the shared ad layer; outcome to the callback. */
-    public void loadFullVideo(Activity a0, String adId, String config, Object percent, AdCallback cb) { AdManager.Holder.INSTANCE.playInterstitial(a0, adId, cb, true); }
+    public void loadFullVideo(Activity activity, String adId, String config, Object percent, AdCallback callback) { AdManager.Holder.INSTANCE.playInterstitial(activity, adId, callback, true); }
     /** Native ad card at the bottom of the activity; outcome to the callback. */
-    public void showNativeAd(Activity a0, String adId, String config, AdCallback cb) { AdManager.Holder.INSTANCE.playNative(a0, adId, null, android.view.Gravity.BOTTOM, cb); }
-    public Object destroyBanner() { return null; }
-    public static Object flushReports(AdManager2 a0, Context a1) { return null; }
-    public static String getConfigValue(AdManager2 a0, String a1, String a2) { return null; }
+    public void showNativeAd(Activity activity, String adId, String config, AdCallback callback) { AdManager.Holder.INSTANCE.playNative(activity, adId, null, android.view.Gravity.BOTTOM, callback); }
+
+    /** Takes the banner of the last config off the screen and frees it. */
+    public void destroyBanner() {
+        if (bannerView == null) {
+            return;
+        }
+        removeFromParent(bannerView);
+        bannerView.destroy();
+        bannerView = null;
+    }
+
+    /** Hands the manager's pending events on to StatsManager and clears them. */
+    public static void flushReports(AdManager2 manager, Context context) {
+        com.talrezo.ads.AdManager.flushPending(manager.pendingEvents);
+    }
+
+    /** Value the message holds for the config key (JSON object lookup); null when absent. */
+    public static String getConfigValue(AdManager2 manager, String message, String key) {
+        return com.talrezo.ads.AdController.resolveConfigValue(null, message, key);
+    }
+
     private static final AdManager2 INSTANCE = new AdManager2();
     public static AdManager2 getInstance() { return INSTANCE; }
     /** Wait for parallel ad loads before the best loaded one is handed out. */
     public long getTimeoutMillis() { return timeoutMillis > 0 ? timeoutMillis : 5000L; }
-    public Object getPercentForType(int a0, int a1) { return null; }
-    public Object loadInterstitial(Activity a0, String a1, String a2, Object a3, AdCallback a4) { return null; }
-    public Object loadNativeAd(Activity a0, String a1, String a2, Object a3, AdCallback a4) { return null; }
-    public Object loadReward(Activity a0, String a1, String a2, AdCallback a3) { return null; }
-    public Object loadRewardVideo(Activity a0, String a1, String a2, AdCallback a3) { return null; }
+
+    /** Percent the ratio config (JSON by type) gives the type; the source's own value when it names none. */
+    public int getPercentForType(int type, int fallback) {
+        try {
+            return new org.json.JSONObject(ratioConfig).optInt(String.valueOf(type), fallback);
+        } catch (Throwable e) {
+            return fallback;
+        }
+    }
+
+    // ---- load / show: through the GDT stand-in dispatch of com.wc.ads.AdManager ----
+    public void loadInterstitial(Activity activity, String adId, String config, int percent, AdCallback callback) {
+        AdManager.Holder.INSTANCE.playInterstitial(activity, adId, callback, false);
+    }
+
+    /** Native ad card at the bottom of the activity. */
+    public void loadNativeAd(Activity activity, String adId, String config, int percent, AdCallback callback) {
+        AdManager.Holder.INSTANCE.playNative(activity, adId, null, android.view.Gravity.BOTTOM, callback);
+    }
+
+    public void loadReward(Activity activity, String adId, String config, AdCallback callback) {
+        AdManager.Holder.INSTANCE.playReward(activity, adId, callback);
+    }
+
+    public void loadRewardVideo(Activity activity, String adId, String config, AdCallback callback) {
+        AdManager.Holder.INSTANCE.playReward(activity, adId, callback);
+    }
+
+    public void showInterstitial(Activity activity, String adId, String config, AdCallback callback) {
+        AdManager.Holder.INSTANCE.playInterstitial(activity, adId, callback, false);
+    }
+
+    /** Interstitial shown over the running activity, which stays in its task. */
+    public void showInterstitialKeepTask(Activity activity, String adId, String config, AdCallback callback, boolean keepTask) {
+        AdManager.Holder.INSTANCE.playInterstitial(activity, adId, callback, false);
+    }
+
     /** Hands the outcome code to the caller's callback on the main thread. */
-    public static void notifyCallback(AdManager2 a0, AdCallback a1, int a2) { AdManager.Holder.INSTANCE.notifyCallback(a1, a2); }
-    public static void notifyCallback(AdManager2 a0, Object a1, int a2) { if (a1 instanceof AdCallback) notifyCallback(a0, (AdCallback) a1, a2); }
-    public Object showInterstitial(Activity a0, String a1, String a2, AdCallback a3) { return null; }
-    public Object showInterstitialKeepTask(Activity a0, String a1, String a2, AdCallback a3, boolean a4) { return null; }
+    public static void notifyCallback(AdManager2 manager, AdCallback callback, int code) { AdManager.Holder.INSTANCE.notifyCallback(callback, code); }
+    public static void notifyCallback(AdManager2 manager, Object callback, int code) { if (callback instanceof AdCallback) notifyCallback(manager, (AdCallback) callback, code); }
 }
