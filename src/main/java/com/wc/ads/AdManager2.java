@@ -109,5 +109,4 @@ public class AdManager2 {
 
     /** Hands the outcome code to the caller's callback on the main thread. */
     public static void notifyCallback(AdManager2 manager, AdCallback callback, int code) { AdManager.Holder.INSTANCE.notifyCallback(callback, code); }
-    public static void notifyCallback(AdManager2 manager, Object callback, int code) { if (callback instanceof AdCallback) notifyCallback(manager, (AdCallback) callback, code); }
 }
