@@ -1,5 +1,4 @@
 package com.talrezo.ads;
 
 public class ActivityTracker {
-    public static Object getInstance() { return null; }
 }
