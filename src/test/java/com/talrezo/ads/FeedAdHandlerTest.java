@@ -5,36 +5,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 
-import com.android.gs.mi.AdCallback;
 import com.xiaomi.ad.mediation.feedad.MMFeedAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 
 /** The feed ad of the mediation layer: shown, closed by its button, or reported failed when none came. */
 @RunWith(RobolectricTestRunner.class)
-public class FeedAdHandlerTest {
-    private final List<Integer> codes = new ArrayList<Integer>();
-    private final AdCallback callback = new AdCallback() {
-        @Override
-        public void result(int code) {
-            codes.add(code);
-        }
-    };
-
+public class FeedAdHandlerTest extends com.wc.ads.AdTestBase {
     @Test
     public void feedAdShowsAndFailsWithoutAnAd() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdManager manager = AdManager.getInstance();
         FeedAdHandler handler = new FeedAdHandler(manager, "feed", callback, activity, "slot", 1, 300, 200);
         handler.onFeedAdLoaded(Collections.<MMFeedAd>emptyList());

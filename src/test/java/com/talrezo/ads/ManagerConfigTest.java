@@ -4,14 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.android.gs.mi.AdCallback;
 import com.wc.ads.AdConfigCallback2;
 import com.wc.ads.AdConfigCallback3;
 import com.wc.ads.AdManager2;
@@ -20,40 +16,19 @@ import com.wc.ads.AdSourceCache;
 import com.wc.ads.ConfigResultCallback2;
 import com.wc.ads.InterstitialAdHolder;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /** The placement config's keys are emptied hidden strings, so the configs below use the key "" and the sources are offered in the cache the config would fill. */
 @RunWith(RobolectricTestRunner.class)
-public class ManagerConfigTest {
-    private Activity activity;
-    private final List<Integer> codes = new ArrayList<Integer>();
-    private final AdCallback callback = new AdCallback() {
-        @Override
-        public void result(int code) {
-            codes.add(code);
-        }
-    };
-
-    @Before
-    public void start() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
+public class ManagerConfigTest extends com.wc.ads.AdTestBase {
     private static void offer(AdSourceCache cache, String adId, int type) {
         cache.rotatingSources.clear();
         cache.rotatingSources.add(new AdSourceCache.AdSource(adId, type));
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

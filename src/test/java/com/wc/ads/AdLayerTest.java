@@ -3,45 +3,20 @@ package com.wc.ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.android.gs.mi.AdCallback;
 import com.talrezo.ads.AdLoader;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class AdLayerTest {
-    private Activity activity;
-    private final List<Integer> codes = new ArrayList<Integer>();
-    private final AdCallback callback = new AdCallback() {
-        @Override
-        public void result(int code) {
-            codes.add(code);
-        }
-    };
-
-    @Before
-    public void start() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    private void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+public class AdLayerTest extends AdTestBase {
 
     @Test
     public void rewardAdShowsRewardsAndCloses() {

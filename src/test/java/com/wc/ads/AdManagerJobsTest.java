@@ -6,50 +6,28 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.android.gs.mi.AdCallback;
 import com.talrezo.ads.AdDelayState;
 import com.talrezo.ads.StatsManager;
 import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.feedad.MMFeedAd;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 /** The manager members the ad layer's callers start: each kind of ad reports what the stand-in did, or 3. */
 @RunWith(RobolectricTestRunner.class)
-public class AdManagerJobsTest {
-    private Activity activity;
-    private final List<Integer> codes = new ArrayList<Integer>();
-    private final AdCallback callback = new AdCallback() {
-        @Override
-        public void result(int code) {
-            codes.add(code);
-        }
-    };
-
-    @Before
-    public void start() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    private void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+public class AdManagerJobsTest extends AdTestBase {
 
     @Test
     public void fullScreenAdOfTheDelayStateShowsAndCloses() {

@@ -5,44 +5,25 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.android.gs.mi.AdCallback;
 import com.talrezo.ads.AdEventForwarder;
 import com.talrezo.ads.AdManager2;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 /** Sizes of the ad layer on a 360x640dp screen at density 3. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-port-xxhdpi")
-public class FeedCardSizeTest {
-    private Activity activity;
-    private final List<Integer> codes = new ArrayList<Integer>();
-    private final AdCallback callback = new AdCallback() {
-        @Override
-        public void result(int code) {
-            codes.add(code);
-        }
-    };
-
-    @Before
-    public void start() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
+public class FeedCardSizeTest extends AdTestBase {
 
     @Test
     public void feedCardTakesItsHeightFromTheScreenInDp() {
