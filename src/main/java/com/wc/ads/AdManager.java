@@ -105,7 +105,7 @@ public class AdManager {
     public final AdSourceCache fourthCache = new AdSourceCache();
     public final AdSourceCache fifthCache = new AdSourceCache();
     public final AdSourceCache sixthCache = new AdSourceCache();
-    /** Switches of the base config. */
+    /** Feed report, tracking and close switches: no config code here sets them, so they stay off. */
     public boolean feedReportEnabled;
     public boolean trackingEnabled;
     public boolean restricted;
