@@ -199,10 +199,10 @@ public class CertTrustVerifier {
                     }
                     List<X509Certificate> list;
                     try {
-                        list = ((ExtensionsTrustChecker) userChecker).extensions.checkServerTrusted(x509CertificateArr, str, null);
+                        list = ((ExtensionsTrustChecker) userChecker).extensions.checkServerTrusted(x509CertificateArr, str, str2);
                     } catch (CertificateException e) {
                         try {
-                            list = ((ExtensionsTrustChecker) systemChecker).extensions.checkServerTrusted(x509CertificateArr, str, null);
+                            list = ((ExtensionsTrustChecker) systemChecker).extensions.checkServerTrusted(x509CertificateArr, str, str2);
                         } catch (CertificateException unused) {
                             ResIds.decode(new byte[]{}, new byte[]{});
                             e.getMessage();
