@@ -225,10 +225,10 @@ public class AdSdkBridge {
                 Object proxy = createCallbackProxy(callback);
                 StringLookup.invokeStaticMethod(sdkClassName, StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), new Class[]{Activity.class, callbackClass, String.class}, new Object[]{activity, proxy, placementId});
             } else {
-                callback.result(3);
+                if (callback != null) callback.result(3);
             }
         } catch (Throwable ex) {
-            callback.result(3);
+            if (callback != null) callback.result(3);
         }
     }
 
@@ -239,10 +239,10 @@ public class AdSdkBridge {
                 Object proxy = createCallbackProxy(callback);
                 StringLookup.invokeStaticMethod(sdkClassName, StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), new Class[]{Activity.class, callbackClass, String.class}, new Object[]{activity, proxy, placementId});
             } else {
-                callback.result(3);
+                if (callback != null) callback.result(3);
             }
         } catch (Throwable ex) {
-            callback.result(3);
+            if (callback != null) callback.result(3);
         }
     }
 
@@ -253,10 +253,10 @@ public class AdSdkBridge {
                 Object proxy = createCallbackProxy(callback);
                 StringLookup.invokeStaticMethod(sdkClassName, StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), new Class[]{Activity.class, callbackClass, String.class}, new Object[]{activity, proxy, placementId});
             } else {
-                callback.result(3);
+                if (callback != null) callback.result(3);
             }
         } catch (Throwable ex) {
-            callback.result(3);
+            if (callback != null) callback.result(3);
         }
     }
 
@@ -267,10 +267,10 @@ public class AdSdkBridge {
                 Object proxy = createCallbackProxy(callback);
                 StringLookup.invokeStaticMethod(sdkClassName, StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), new Class[]{Activity.class, ViewGroup.class, callbackClass, String.class}, new Object[]{activity, view, proxy, placementId});
             } else {
-                callback.result(3);
+                if (callback != null) callback.result(3);
             }
         } catch (Throwable ex) {
-            callback.result(3);
+            if (callback != null) callback.result(3);
         }
     }
 
@@ -281,10 +281,10 @@ public class AdSdkBridge {
                 Object proxy = createCallbackProxy(callback);
                 StringLookup.invokeStaticMethod(sdkClassName, StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), new Class[]{Activity.class, callbackClass, String.class, int[].class}, new Object[]{activity, proxy, placementId, sizes});
             } else {
-                callback.result(3);
+                if (callback != null) callback.result(3);
             }
         } catch (Throwable ex) {
-            callback.result(3);
+            if (callback != null) callback.result(3);
         }
     }
 
@@ -295,10 +295,10 @@ public class AdSdkBridge {
                 Object proxy = createCallbackProxy(callback);
                 StringLookup.invokeStaticMethod(sdkClassName, StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), new Class[]{Activity.class, callbackClass, String.class}, new Object[]{activity, proxy, placementId});
             } else {
-                callback.result(3);
+                if (callback != null) callback.result(3);
             }
         } catch (Throwable ex) {
-            callback.result(3);
+            if (callback != null) callback.result(3);
         }
     }
 
@@ -367,10 +367,10 @@ public class AdSdkBridge {
                 Object proxy = createCallbackProxy(callback);
                 StringLookup.invokeStaticMethod(sdkClassName, StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), new Class[]{Activity.class, ViewGroup.class, callbackClass, String.class}, new Object[]{activity, view, proxy, placementId});
             } else {
-                callback.result(3);
+                if (callback != null) callback.result(3);
             }
         } catch (Throwable ex) {
-            callback.result(3);
+            if (callback != null) callback.result(3);
         }
     }
 
