@@ -47,6 +47,7 @@ public class AdConfigCallback implements Gs.ConfigCallback {
                 }
             }
         } catch (Throwable e) {
+            AdLoader.postCallback(manager, callback, 3);
         }
     }
 }

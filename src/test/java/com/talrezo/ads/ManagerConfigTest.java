@@ -135,4 +135,22 @@ public class ManagerConfigTest extends com.wc.ads.AdTestBase {
         assertTrue(manager2.pendingEvents.isEmpty());
         assertEquals(before + 2, StatsManager.getEvents().size());
     }
+
+    @Test
+    public void malformedAdConfigReportsFailure() {
+        new AdConfigCallback(AdLoader.getInstance(), callback, activity).onResult("{");
+        idle();
+        assertEquals(Arrays.asList(3), codes);
+    }
+
+    @Test
+    public void bridgeShowWithoutCallbackDoesNotThrow() {
+        AdSdkBridge.showVideoAd(activity, null, "video");
+        SdkSettings.getInstance().adEnabled = false;
+        try {
+            AdSdkBridge.showVideoAd(activity, null, "video");
+        } finally {
+            SdkSettings.getInstance().adEnabled = true;
+        }
+    }
 }
