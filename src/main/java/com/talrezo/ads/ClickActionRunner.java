@@ -55,6 +55,9 @@ public class ClickActionRunner implements Runnable {
                 self.listener.onAdClick();
             }
         } catch (Throwable th) {
+            if (self.listener != null) {
+                self.listener.onAdError(th.getMessage());
+            }
         }
     }
 
@@ -137,6 +140,10 @@ public class ClickActionRunner implements Runnable {
                         card.adListener.onAdClick();
                     }
                 } catch (Throwable th3) {
+                    AdCardView card2 = (AdCardView) target;
+                    if (card2.adListener != null) {
+                        card2.adListener.onAdError(th3.getMessage());
+                    }
                     break;
                 }
                 break;
