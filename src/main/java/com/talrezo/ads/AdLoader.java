@@ -106,13 +106,22 @@ public class AdLoader {
     }
 
     public static void preloadAd(Activity activity, String placementName, AdCallback callback) {
-        if (!AdSdkStatus.isSdkReady()) return;
+        if (!AdSdkStatus.isSdkReady()) {
+            if (callback != null) callback.result(3);
+            return;
+        }
         AdManager current = AdManager.getInstance();
-        if (current.adSwitches.isPreloadDisabled()) return;
+        if (current.adSwitches.isPreloadDisabled()) {
+            if (callback != null) callback.result(3);
+            return;
+        }
         
         AdManager manager = AdManager.getInstance();
-        if (manager.loading) return;
+        if (manager.loading) {
+            if (callback != null) callback.result(3);
+            return;
+        }
         
-        manager.loadAd(activity, placementName, new PreloadCallback(manager, null, placementName, activity));
+        manager.loadAd(activity, placementName, new PreloadCallback(manager, callback, placementName, activity));
     }
 }
