@@ -48,7 +48,7 @@ public class OverlayManager {
         windowManager = (WindowManager) context.getSystemService(AdUtils.xorDecodeToString(new byte[]{},new byte[]{}));
         WindowManager.LayoutParams wmParams = new WindowManager.LayoutParams();
 
-        if (Build.VERSION.SDK_INT > 26) {
+        if (Build.VERSION.SDK_INT >= 26) {
             wmParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
             wmParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
