@@ -49,6 +49,7 @@ public class BackgroundMusic {
             mediaPlayer.prepare();
             mediaPlayer.setVolume(this.mLeftVolume, this.mRightVolume);
             player = mediaPlayer;
+            descriptor.close();
         } catch (Exception e) {
             StringFog.decrypt(new byte[]{}, new byte[]{});
             e.getMessage();
@@ -185,6 +186,13 @@ public class BackgroundMusic {
     public void stopBackgroundMusic() {
         if (this.mBackgroundMediaPlayer != null) {
             this.mBackgroundMediaPlayer.stop();
+
+            try {
+                this.mBackgroundMediaPlayer.prepare();
+            } catch (Exception e) {
+                StringFog.decrypt(new byte[]{}, new byte[]{});
+            }
+
             this.mIsPaused = true;
         }
 

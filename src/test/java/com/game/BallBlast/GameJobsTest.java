@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -115,6 +116,23 @@ public class GameJobsTest {
         touch(icon, MotionEvent.ACTION_UP, 60, 90);
         idle(1);
         assertEquals(View.VISIBLE, notice.getInfoBox().getVisibility());
+    }
+
+    @Test
+    public void musicResumesAfterAStop() {
+        // a framework asset, stored uncompressed, stands in for a track; a call in a wrong state throws, as on a device
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT));
+        BackgroundMusic music = BackgroundMusic.getInstance(activity);
+        try {
+            music.playBackgroundMusic("images/clock_font.png", true);
+            assertTrue(music.isBackgroundMusicPlaying());
+            music.stopBackgroundMusic();
+            music.resumeBackgroundMusic();
+            assertTrue(music.isBackgroundMusicPlaying());
+        } finally {
+            music.end();
+        }
     }
 
     private static void touch(View v, int action, float x, float y) {
