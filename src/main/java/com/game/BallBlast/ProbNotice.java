@@ -184,7 +184,8 @@ public class ProbNotice {
     }
 
     public static void attachContainer(ProbNotice notice) {
-        notice.decorView.addView(notice.container);
+        if (notice.container.getParent() == null)
+            notice.decorView.addView(notice.container);
         notice.container.bringToFront();
         notice.iconView.bringToFront();
     }

@@ -119,6 +119,15 @@ public class GameJobsTest {
     }
 
     @Test
+    public void probNoticeShownTwiceIsAddedOnce() {
+        ProbNotice notice = new ProbNotice(activity);
+        notice.show();
+        notice.show();
+        idle(1);
+        assertTrue(notice.getIconView().isAttachedToWindow());
+    }
+
+    @Test
     public void musicResumesAfterAStop() {
         // a framework asset, stored uncompressed, stands in for a track; a call in a wrong state throws, as on a device
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
