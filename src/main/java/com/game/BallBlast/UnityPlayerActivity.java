@@ -54,7 +54,8 @@ public class UnityPlayerActivity extends MiActivity implements SplashScreen.Spla
 		if (paramKeyEvent.getAction() == KeyEvent.ACTION_MULTIPLE)
 			return this.mUnityPlayer.injectEvent(paramKeyEvent);
 		if (paramKeyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK && paramKeyEvent.getAction() != KeyEvent.ACTION_UP) {
-			AD_QuitGame();
+			if (paramKeyEvent.getRepeatCount() == 0)
+				AD_QuitGame();
 			bool = false;
 		} else {
 			bool = super.dispatchKeyEvent(paramKeyEvent);
@@ -63,8 +64,9 @@ public class UnityPlayerActivity extends MiActivity implements SplashScreen.Spla
 	}
 
     public void onBackPressed() {
-        super.onBackPressed();
         AD_QuitGame();
+        if (isFinishing())
+            super.onBackPressed();
     }
 
     public void onConfigurationChanged(Configuration newConfig) {
