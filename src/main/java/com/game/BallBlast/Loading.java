@@ -185,8 +185,8 @@ public class Loading {
             }
         });
 
-        // 自动隐藏，5秒后执行
-        timeout(5000);
+        // 自动隐藏：调用方未先调 timeout() 时，5秒后执行（handler 只排 delayTask）
+        if (!handler.hasMessages(0)) timeout(5000);
 
         return this;
     }
