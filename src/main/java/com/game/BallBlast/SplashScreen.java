@@ -46,10 +46,14 @@ public class SplashScreen {
                 }
             });
         } catch (NoSuchFieldException | IllegalAccessException e) {
-            // 取不到闪屏视图时，按固定时长模拟显示与隐藏
-            onShow();
-
+            // 取不到闪屏视图时，按固定时长模拟显示与隐藏（显示也排到主线程，调用方先设好监听）
             final Handler handler = new Handler(UnityPlayer.currentActivity.getMainLooper());
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    onShow();
+                }
+            });
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {

@@ -146,7 +146,7 @@ public class UnitySplashSDK {
                     new byte[] {});
 
             if (!displayScale.isEmpty()) bgView.setBackgroundColor(Color.parseColor(displayScale));
-            bgView.setBackgroundResource(drawableId);
+            bgView.setImageResource(drawableId);
             bgView.setScaleType(ScaleType.CENTER_CROP);
 
             mUnityPlayer.addView(bgView, new FrameLayout.LayoutParams(
