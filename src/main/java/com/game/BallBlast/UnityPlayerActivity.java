@@ -64,9 +64,8 @@ public class UnityPlayerActivity extends MiActivity implements SplashScreen.Spla
 	}
 
     public void onBackPressed() {
+        super.onBackPressed();
         AD_QuitGame();
-        if (isFinishing())
-            super.onBackPressed();
     }
 
     public void onConfigurationChanged(Configuration newConfig) {
