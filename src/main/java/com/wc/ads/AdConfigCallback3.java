@@ -92,6 +92,8 @@ public class AdConfigCallback3 implements Gs.ConfigCallback {
                     adManager.showInterstitial(activity, slot.adId, gdpr, realCall);
                 } else if (slot.type == 5) {
                     adManager.showSplash(activity, slot.adId, gdpr, callback);
+                } else if (null != callback) {
+                    callback.result(3);
                 }
             } else {
                 if (null != callback) {
@@ -99,7 +101,9 @@ public class AdConfigCallback3 implements Gs.ConfigCallback {
                 }
             }
         } catch (Throwable e) {
-
+            if (null != callback) {
+                callback.result(3);
+            }
         }
     }
 }

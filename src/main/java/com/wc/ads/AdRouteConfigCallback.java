@@ -116,9 +116,15 @@ public class AdRouteConfigCallback implements Gs.ConfigCallback {
                     loader.loadNativeAd(activity, adSlot.adId, sourceConfig, topCloseCallback);
                     break;
                 default:
+                    if (callback != null) {
+                        callback.result(3);
+                    }
                     break;
             }
         } catch (Throwable ignore) {
+            if (callback != null) {
+                callback.result(3);
+            }
         }
     }
 }

@@ -16,7 +16,7 @@ public class ConfigResultCallback implements Gs.ConfigCallback {
     public void onResult(String s) {
         try {
             if (TextUtils.isEmpty(s)) {
-                AdManager2.notifyCallback(ConfigResultCallback.this.owner, null, 3);
+                AdManager2.notifyCallback(ConfigResultCallback.this.owner, callback, 3);
                 return;
             }
             String str;
@@ -35,7 +35,7 @@ public class ConfigResultCallback implements Gs.ConfigCallback {
             }
 
             if (TextUtils.isEmpty(value)) {
-                AdManager2.notifyCallback(ConfigResultCallback.this.owner, null, 3);
+                AdManager2.notifyCallback(ConfigResultCallback.this.owner, callback, 3);
                 return;
             }
             if (AdUtils.xorDecodeToString(new byte[]{},
@@ -51,7 +51,7 @@ public class ConfigResultCallback implements Gs.ConfigCallback {
 
 
             if (openAd == 0 || cache.getAllSources().size() <= 0) {
-                AdManager2.notifyCallback(owner, null, 3);
+                AdManager2.notifyCallback(owner, callback, 3);
             } else {
                 if (cache.getSourcesByType(0).size() > 0) {
                     AdDisplayManager.getInstance().showSplash(activity, value, null);
@@ -73,15 +73,18 @@ public class ConfigResultCallback implements Gs.ConfigCallback {
                 }
             }
         } catch (Throwable e) {
+            AdManager2.notifyCallback(owner, callback, 3);
         }
     }
 
     public final AdManager2 owner;
+    public final AdCallback callback;
     public final Activity activity;
     public final String adSlot;
 
     public ConfigResultCallback(AdManager2 owner, AdCallback adCallback, String adSlot, Activity activity) {
         this.owner = owner;
+        this.callback = adCallback;
         this.adSlot = adSlot;
         this.activity = activity;
     }

@@ -123,7 +123,9 @@ public class ConfigResultCallback2 implements Gs.ConfigCallback {
                 }
             }
         } catch (Throwable ignored) {
-
+            if (callback != null) {
+                AdManager2.notifyCallback(adManager, callback, 3);
+            }
         }
     }
 }

@@ -70,6 +70,7 @@ public class SimpleConfigHandler implements Gs.ConfigCallback {
             }
             owner.loadAd(activity, nextSource.adId, originConfig, callback, nextSource.delay);
         } catch (Throwable th) {
+            SdkAdManager.notifyResult(owner, callback, 3);
         }
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.android.support.sdk.Gs;
 import com.talrezo.ads.AdLoader;
 
 import org.junit.Test;
@@ -83,6 +84,33 @@ public class AdLayerTest extends AdTestBase {
     public void configWithoutAnswerReportsFailure() {
         new AdRouteConfigCallback(com.talrezo.ads.AdManager.getInstance(), callback, "", activity).onResult("");
         new PreloadCallback(com.talrezo.ads.AdManager.getInstance(), callback, "reward", activity).onResult("");
+        idle();
+        assertEquals(Arrays.asList(3, 3), codes);
+    }
+
+    @Test
+    public void malformedConfigReportsFailure() {
+        com.talrezo.ads.AdManager manager = com.talrezo.ads.AdManager.getInstance();
+        Gs.ConfigCallback[] handlers = {
+                new AdConfigCallback3(manager, callback, "", "x", activity),
+                new AdRouteConfigCallback(manager, callback, "", activity),
+                new SimpleConfigHandler(manager, callback, "", "x", activity),
+                new ConfigResultCallback2(AdManager2.getInstance(), callback, "", "x", activity)};
+        for (Gs.ConfigCallback handler : handlers) {
+            handler.onResult("not json");
+        }
+        new ConfigResultCallback(AdManager2.getInstance(), callback, "x", activity).onResult("");
+        idle();
+        assertEquals(Arrays.asList(3, 3, 3, 3, 3), codes);
+    }
+
+    @Test
+    public void sourceOfAnUnknownTypeReportsFailure() {
+        com.talrezo.ads.AdManager manager = new com.talrezo.ads.AdManager();
+        manager.defaultCache.rotatingSources.add(new AdSourceCache.AdSource("id", 7));
+        manager.sourceCache.rotatingSources.add(new AdSourceCache.AdSource("id", 7));
+        new AdConfigCallback3(manager, callback, "", "x", activity).onResult("{\"\":1}");
+        new AdRouteConfigCallback(manager, callback, "", activity).onResult("{\"\":1}");
         idle();
         assertEquals(Arrays.asList(3, 3), codes);
     }
