@@ -21,6 +21,9 @@ public class AdContainerView extends FrameLayout {
     try {
       Intent intent = new Intent(context, WebViewActivity.class);
       intent.putExtra(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), str);
+      if (!(context instanceof Activity)) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+      }
       context.startActivity(intent);
       if (context instanceof Activity) {
         ((Activity) context).overridePendingTransition(0, 0);

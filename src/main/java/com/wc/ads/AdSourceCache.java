@@ -122,7 +122,7 @@ public class AdSourceCache {
                     return source;
                 }
                 if (recentIds.size() > 0 && recentIds.contains(source) && groupedSources.containsKey(group)) {
-                    List list = groupedSources.get(groupedSources);
+                    List list = groupedSources.get(group);
                     if (list != null && list.size() > 0) {
                         list.remove(source);
                         int size = list.size();

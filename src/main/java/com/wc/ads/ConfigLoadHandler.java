@@ -83,7 +83,7 @@ public class ConfigLoadHandler implements Gs.ConfigCallback {
                         AdManager.getCache(manager).setConfig(originConfig);
                     }
                 } else if (AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}).equals(adType) && TextUtils.isEmpty(AdManager.getCache(manager).getConfig())) {
-                    AdManager.getFifthCache(manager).setConfig(originConfig);
+                    AdManager.getCache(manager).setConfig(originConfig);
                 }
             } else if (AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}).equals(adType)) {
                 if (TextUtils.isEmpty(targetCache.getConfig())) {

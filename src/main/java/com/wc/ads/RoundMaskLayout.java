@@ -31,7 +31,7 @@ public class RoundMaskLayout extends FrameLayout {
         Bitmap bitmap = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas1 = new Canvas(bitmap);
         super.draw(canvas1);
-        if (maskBitmap == null) {
+        if (maskBitmap == null || maskBitmap.getWidth() != canvas.getWidth() || maskBitmap.getHeight() != canvas.getHeight()) {
             maskBitmap= createFilletMask(canvas.getWidth(), canvas.getHeight());
         }
         canvas1.drawBitmap(maskBitmap, 0, 0, clearPaint);
