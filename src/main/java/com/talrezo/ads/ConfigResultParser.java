@@ -3,14 +3,14 @@ package com.talrezo.ads;
 import android.text.TextUtils;
 
 import com.android.support.sdk.Gs;
-import com.wc.ads.AdManager2;
+import com.wc.ads.AdConfigState;
 
 import org.json.JSONObject;
 
 public class ConfigResultParser implements Gs.ConfigCallback {
-    public final AdManager2 config;
+    public final AdConfigState config;
 
-    public ConfigResultParser(AdManager2 adInfo) {
+    public ConfigResultParser(AdConfigState adInfo) {
         this.config = adInfo;
     }
 
@@ -26,7 +26,7 @@ public class ConfigResultParser implements Gs.ConfigCallback {
             data.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
             data.optString(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
             data.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), 0);
-            String tag = AdManager2.TAG;
+            String tag = AdConfigState.TAG;
             config.debugMode = data.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), config.debugMode ? 1 : 0) == 1;
             config.enabled = data.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), config.enabled ? 1 : 0) == 1;
             int cacheDuration = data.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), 0);

@@ -2,7 +2,7 @@ package com.talrezo.ads;
 
 import android.content.Context;
 
-import com.wc.ads.AdManager2;
+import com.wc.ads.AdConfigState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public class EventRecordTask implements Runnable {
         appContext = ctx; // Context
     }
 
-    public EventRecordTask(AdManager2 mgr, int id, String evtName, String evtType, String evtValue, String ua, int size, Context ctx) {
+    public EventRecordTask(AdConfigState mgr, int id, String evtName, String evtType, String evtValue, String ua, int size, Context ctx) {
         kind = 1;
 
         owner = mgr;
@@ -85,7 +85,7 @@ public class EventRecordTask implements Runnable {
                 break;
             default:
                 try {
-                    AdManager2 manager = (AdManager2) owner;
+                    AdConfigState manager = (AdConfigState) owner;
                     synchronized (manager.pendingEvents) {
                         List<JSONObject> list = manager.pendingEvents.get(cacheKey);
                         if (list == null) {
@@ -114,7 +114,7 @@ public class EventRecordTask implements Runnable {
 
                         list.add(entry);
                         if (list.size() >= batchSize) {
-                            AdManager2.flushReports(manager, appContext);
+                            AdConfigState.flushReports(manager, appContext);
                         }
                     }
                 } catch (Throwable ignored) {

@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 
 public class ActivityPopupWindow extends PopupWindow {
     public Activity activity;
-    public AdContainer2 adHelper;
+    public AdContainer adHelper;
     public int offsetX;
     public int offsetY;
 
@@ -82,7 +82,7 @@ public class ActivityPopupWindow extends PopupWindow {
         }
     };
 
-    public AdContainer2.AdListener adListener = new AdContainer2.AdListener() {
+    public AdContainer.AdListener adListener = new AdContainer.AdListener() {
 
     };
 }

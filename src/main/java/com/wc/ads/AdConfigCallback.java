@@ -102,7 +102,7 @@ public class AdConfigCallback implements Gs.ConfigCallback {
       } else if (adSource.type == 2 || adSource.type == 3 || adSource.type == 8 || adSource.type == 5 || adSource.type == 4) {
         String key = adSource.adId + AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}) + adSource.type;
         String defaultAdName = AdController.defaultAdName;
-        manager.loadWithCallback(this.activity, defaultAdName, new AdConfigCallback3((com.talrezo.ads.AdManager) this.manager, callback, key, defaultAdName, this.activity));
+        manager.loadWithCallback(this.activity, defaultAdName, new DefaultAdConfigCallback((com.talrezo.ads.AdManager) this.manager, callback, key, defaultAdName, this.activity));
       }
 
     } catch (Throwable th) {

@@ -11,13 +11,13 @@ import com.talrezo.ads.AdUtils;
 import org.json.JSONObject;
 
 public class AdConfigResultHandler implements Gs.ConfigCallback {
-    public final AdManager2 adManager;
+    public final AdConfigState adManager;
     public final AdCallback failCallback;
     public final Activity activity;
     public final AdCallback successCallback;
     public final AdCallback showCallback;
 
-    public AdConfigResultHandler(AdManager2 adManager, AdCallback adCallback, String str, Activity activity, AdCallback adCallback2, AdCallback adCallback3) {
+    public AdConfigResultHandler(AdConfigState adManager, AdCallback adCallback, String str, Activity activity, AdCallback adCallback2, AdCallback adCallback3) {
         this.adManager = adManager;
         this.failCallback = adCallback;
         this.activity = activity;
@@ -31,7 +31,7 @@ public class AdConfigResultHandler implements Gs.ConfigCallback {
             if (TextUtils.isEmpty(result)) {
                 AdCallback callback = this.failCallback;
                 if (callback != null) {
-                    AdManager2.notifyCallback(this.adManager, callback, 3);
+                    AdConfigState.notifyCallback(this.adManager, callback, 3);
                 }
                 return;
             }
@@ -53,7 +53,7 @@ public class AdConfigResultHandler implements Gs.ConfigCallback {
             String resolvedSource = TextUtils.isEmpty(sourceConfig) && !TextUtils.isEmpty("")
                     && "".contains(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}))
                     ? "" : sourceConfig;
-            String overrideValue = AdManager2.getConfigValue(this.adManager, AdState.id, resolvedSource);
+            String overrideValue = AdConfigState.getConfigValue(this.adManager, AdState.id, resolvedSource);
             if (!TextUtils.isEmpty(overrideValue)) {
                 configValue = overrideValue;
             }
@@ -63,17 +63,17 @@ public class AdConfigResultHandler implements Gs.ConfigCallback {
             if (status == 0 || source == null) {
                 AdCallback callback = this.failCallback;
                 if (callback != null) {
-                    AdManager2.notifyCallback(this.adManager, callback, 3);
+                    AdConfigState.notifyCallback(this.adManager, callback, 3);
                 }
                 return;
             }
             String currentConfig = this.adManager.splashSourceManager.currentConfig();
             int type = source.type;
             if (type == 3) {
-                AdManager2 manager = this.adManager;
+                AdConfigState manager = this.adManager;
                 manager.loadInterstitial(this.activity, source.adId, currentConfig, manager.getPercentForType(type, source.delay), successCallback);
             } else if (type == 8) {
-                AdManager2 manager = this.adManager;
+                AdConfigState manager = this.adManager;
                 manager.loadFullVideo(this.activity, source.adId, currentConfig, manager.getPercentForType(type, source.delay), successCallback);
             } else if (type == 2) {
                 this.adManager.showInterstitial(this.activity, source.adId, currentConfig, showCallback);
@@ -84,13 +84,13 @@ public class AdConfigResultHandler implements Gs.ConfigCallback {
             } else {
                 AdCallback callback = this.failCallback;
                 if (callback != null) {
-                    AdManager2.notifyCallback(this.adManager, callback, 3);
+                    AdConfigState.notifyCallback(this.adManager, callback, 3);
                 }
             }
         } catch (Throwable e) {
             AdCallback callback = this.failCallback;
             if (callback != null) {
-                AdManager2.notifyCallback(this.adManager, callback, 3);
+                AdConfigState.notifyCallback(this.adManager, callback, 3);
             }
         }
     }

@@ -10,4 +10,7 @@ public class AdContainer extends FrameLayout {
     public AdContainer(Activity activity) {
         super(activity);
     }
+
+    public static class AdListener {
+    }
 }

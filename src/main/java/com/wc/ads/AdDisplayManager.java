@@ -63,7 +63,7 @@ public class AdDisplayManager {
             }
         }
         ExpressLoader loader = new ExpressLoader();
-        loader.init(allSources, loadListener, AdManager2.getInstance().getTimeoutMillis(), needLoadSources.size());
+        loader.init(allSources, loadListener, AdConfigState.getInstance().getTimeoutMillis(), needLoadSources.size());
         if (hasCachedAdAvailable) {
             loader.dispatch();
         }
@@ -235,7 +235,7 @@ public class AdDisplayManager {
             }
         }
         RewardLoader loader = new RewardLoader();
-        loader.init(allSources, loadListener, AdManager2.getInstance().getTimeoutMillis(), needLoadSources.size());
+        loader.init(allSources, loadListener, AdConfigState.getInstance().getTimeoutMillis(), needLoadSources.size());
         if (hasCachedAdAvailable) {
             loader.dispatch();
         }
@@ -396,7 +396,7 @@ public class AdDisplayManager {
             }
         }
         InterstitialLoader loader = new InterstitialLoader();
-        loader.init(allSources, loadListener, AdManager2.getInstance().getTimeoutMillis(), needLoadSources.size());
+        loader.init(allSources, loadListener, AdConfigState.getInstance().getTimeoutMillis(), needLoadSources.size());
         if (hasCachedAdAvailable) {
             loader.dispatch();
         }
@@ -561,7 +561,7 @@ public class AdDisplayManager {
         }
 
         NativeLoader loader = new NativeLoader();
-        loader.init(allSources, loadListener, AdManager2.getInstance().getTimeoutMillis(), needLoadSources.size());
+        loader.init(allSources, loadListener, AdConfigState.getInstance().getTimeoutMillis(), needLoadSources.size());
         if (hasCachedAdAvailable) {
             loader.dispatch();
         }
@@ -719,7 +719,7 @@ public class AdDisplayManager {
         }
 
         SplashLoader loader = new SplashLoader();
-        loader.init(allSources, loadListener, AdManager2.getInstance().getTimeoutMillis(), needLoadSources.size());
+        loader.init(allSources, loadListener, AdConfigState.getInstance().getTimeoutMillis(), needLoadSources.size());
         if (hasCachedAdAvailable)
             loader.dispatch();
 

@@ -9,35 +9,35 @@ import com.android.gs.mi.AdCallback;
 
 /** Shows the first loaded native ad as a card at the bottom of the container; 1 shown, 2 closed, 3 failed to the callback. */
 public class AdLoadListener implements NativeUnifiedAdHolder.NativeUnifiedAdLoadListener {
-    public AdManager2 manager;
+    public AdConfigState manager;
     public Activity activity;
     public String adId;
     public AdCallback callback;
     public ViewGroup container;
     public int interval;
     public AdLoadListener() { }
-    public AdLoadListener(AdManager2 a0, Activity a1, String a2, AdCallback a3, int a4, ViewGroup a5) { manager = a0; activity = a1; adId = a2; callback = a3; interval = a4; container = a5; }
+    public AdLoadListener(AdConfigState a0, Activity a1, String a2, AdCallback a3, int a4, ViewGroup a5) { manager = a0; activity = a1; adId = a2; callback = a3; interval = a4; container = a5; }
 
     @Override
     public void onAdLoaded(String posId, NativeUnifiedAdHolder holder) {
         if (holder == null || holder.adDataList == null || holder.adDataList.isEmpty() || activity == null) {
-            AdManager2.notifyCallback(manager, callback, 3);
+            AdConfigState.notifyCallback(manager, callback, 3);
             return;
         }
         final GdtNativeAdView view = new GdtNativeAdView(activity);
         view.bind(holder.adDataList.get(0), new View.OnClickListener() {
-            public void onClick(View v) { AdManager.removeFromParent(view); AdManager2.notifyCallback(manager, callback, 2); }
+            public void onClick(View v) { AdManager.removeFromParent(view); AdConfigState.notifyCallback(manager, callback, 2); }
         });
         ViewGroup parent = container != null ? container : (ViewGroup) activity.getWindow().getDecorView();
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, -2);
         lp.gravity = Gravity.BOTTOM;
         parent.addView(view, lp);
-        AdManager2.notifyCallback(manager, callback, 1);
+        AdConfigState.notifyCallback(manager, callback, 1);
     }
 
     @Override
     public void onError(int code, String error) {
         if (callback != null) callback.mErrorCode = error;
-        AdManager2.notifyCallback(manager, callback, 3);
+        AdConfigState.notifyCallback(manager, callback, 3);
     }
 }

@@ -84,7 +84,7 @@ public class AdManager {
     public static String offerwallPlacement;
     public int popupInterval;
     public int popupIntervalFactor;
-    public ActivityPopupWindow2 popupWindow;
+    public DraggablePopupWindow popupWindow;
     public View primaryAdView;
     public AdSourceCache primarySources = new AdSourceCache();
     public int refreshInterval;

@@ -16,14 +16,14 @@ public class ConfigJsonCallback implements Gs.ConfigCallback {
 
     public final AdCallback callback;
     public final Activity activity;
-    public final AdManager2 manager;
+    public final AdConfigState manager;
 
     @Override
     public void onResult(String result) {
         try {
             if (TextUtils.isEmpty(result)) {
                 if (callback != null) {
-                    AdManager2.notifyCallback(manager, callback, 3);
+                    AdConfigState.notifyCallback(manager, callback, 3);
                 }
                 return;
             }
@@ -37,7 +37,7 @@ public class ConfigJsonCallback implements Gs.ConfigCallback {
             if (TextUtils.isEmpty(globalConfig) && !TextUtils.isEmpty("") && "".contains(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}))) {
                 globalConfig = "";
             }
-            String actualConfig = AdManager2.getConfigValue(manager, AdState.message, globalConfig);
+            String actualConfig = AdConfigState.getConfigValue(manager, AdState.message, globalConfig);
             if (!TextUtils.isEmpty(actualConfig)) {
                 config = actualConfig;
             }
@@ -46,7 +46,7 @@ public class ConfigJsonCallback implements Gs.ConfigCallback {
             }
             if (showAd == 0 || TextUtils.isEmpty(config)) {
                 if (callback != null) {
-                    AdManager2.notifyCallback(manager, callback, 3);
+                    AdConfigState.notifyCallback(manager, callback, 3);
                 }
                 return;
             }
@@ -57,7 +57,7 @@ public class ConfigJsonCallback implements Gs.ConfigCallback {
             AdSourceCache.AdSource slotInfo = manager.bannerLoader.nextSource();
             if (showAd == 0 || slotInfo == null) {
                 if (callback != null) {
-                    AdManager2.notifyCallback(manager, callback, 3);
+                    AdConfigState.notifyCallback(manager, callback, 3);
                 }
                 return;
             }
@@ -67,12 +67,12 @@ public class ConfigJsonCallback implements Gs.ConfigCallback {
             AdLoader.getInstance().load(activity, config, new AdLoadListener(manager, activity, adId, callback, adInterval, decorView));
         } catch (Throwable t) {
             if (callback != null) {
-                AdManager2.notifyCallback(manager, callback, 3);
+                AdConfigState.notifyCallback(manager, callback, 3);
             }
         }
     }
 
-    public ConfigJsonCallback(AdManager2 manager, AdCallback callback, String positionId, Activity activity) {
+    public ConfigJsonCallback(AdConfigState manager, AdCallback callback, String positionId, Activity activity) {
         this.manager = manager;
         this.callback = callback;
         this.activity = activity;

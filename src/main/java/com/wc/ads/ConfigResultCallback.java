@@ -16,7 +16,7 @@ public class ConfigResultCallback implements Gs.ConfigCallback {
     public void onResult(String s) {
         try {
             if (TextUtils.isEmpty(s)) {
-                AdManager2.notifyCallback(ConfigResultCallback.this.owner, callback, 3);
+                AdConfigState.notifyCallback(ConfigResultCallback.this.owner, callback, 3);
                 return;
             }
             String str;
@@ -29,13 +29,13 @@ public class ConfigResultCallback implements Gs.ConfigCallback {
                     new byte[]{}));
             String type = config.optString(AdUtils.xorDecodeToString(new byte[]{},
                     new byte[]{}));
-            String extraConfig = AdManager2.getConfigValue(this.owner, AdSdkStatus.initMessage, type);
+            String extraConfig = AdConfigState.getConfigValue(this.owner, AdSdkStatus.initMessage, type);
             if (!TextUtils.isEmpty(extraConfig)) {
                 value = extraConfig;
             }
 
             if (TextUtils.isEmpty(value)) {
-                AdManager2.notifyCallback(ConfigResultCallback.this.owner, callback, 3);
+                AdConfigState.notifyCallback(ConfigResultCallback.this.owner, callback, 3);
                 return;
             }
             if (AdUtils.xorDecodeToString(new byte[]{},
@@ -51,7 +51,7 @@ public class ConfigResultCallback implements Gs.ConfigCallback {
 
 
             if (openAd == 0 || cache.getAllSources().size() <= 0) {
-                AdManager2.notifyCallback(owner, callback, 3);
+                AdConfigState.notifyCallback(owner, callback, 3);
             } else {
                 if (cache.getSourcesByType(0).size() > 0) {
                     AdDisplayManager.getInstance().showSplash(activity, value, null);
@@ -73,16 +73,16 @@ public class ConfigResultCallback implements Gs.ConfigCallback {
                 }
             }
         } catch (Throwable e) {
-            AdManager2.notifyCallback(owner, callback, 3);
+            AdConfigState.notifyCallback(owner, callback, 3);
         }
     }
 
-    public final AdManager2 owner;
+    public final AdConfigState owner;
     public final AdCallback callback;
     public final Activity activity;
     public final String adSlot;
 
-    public ConfigResultCallback(AdManager2 owner, AdCallback adCallback, String adSlot, Activity activity) {
+    public ConfigResultCallback(AdConfigState owner, AdCallback adCallback, String adSlot, Activity activity) {
         this.owner = owner;
         this.callback = adCallback;
         this.adSlot = adSlot;

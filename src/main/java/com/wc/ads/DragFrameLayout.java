@@ -99,8 +99,8 @@ public class DragFrameLayout extends FrameLayout {
                 lastRawX = event.getRawX();
                 lastRawY = event.getRawY();
                 if (dragListener != null) {
-                    ActivityPopupWindow2.PopupDragListener listener = (ActivityPopupWindow2.PopupDragListener) dragListener;
-                    ActivityPopupWindow2 popupWindow = listener.popup;
+                    DraggablePopupWindow.PopupDragListener listener = (DraggablePopupWindow.PopupDragListener) dragListener;
+                    DraggablePopupWindow popupWindow = listener.popup;
                     popupWindow.offsetX += dx;
                     popupWindow.offsetY += dy;
                     popupWindow.update(popupWindow.offsetX, popupWindow.offsetY, -1, -1);

@@ -244,8 +244,8 @@ public class FeedAdLoadListener implements FeedAdListenerBase {
 
             // 弹出广告
             manager.currentFeedAd = feedAd;
-            manager.popupWindow = new ActivityPopupWindow2(this.activity, this.popupWidth, this.popupHeight);
-            ActivityPopupWindow2 popupWindow = manager.popupWindow;
+            manager.popupWindow = new DraggablePopupWindow(this.activity, this.popupWidth, this.popupHeight);
+            DraggablePopupWindow popupWindow = manager.popupWindow;
             popupWindow.dragView = contentView;
             contentView.setDragListener(popupWindow.dragListener);
             popupWindow.setContentView(popupWindow.dragView);

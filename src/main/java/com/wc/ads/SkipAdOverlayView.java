@@ -54,7 +54,7 @@ public class SkipAdOverlayView extends FrameLayout {
         mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                AdManager2.getInstance().removeFromParent(SkipAdOverlayView.this);
+                AdConfigState.getInstance().removeFromParent(SkipAdOverlayView.this);
             }
         }, 1000 * 15);
     }

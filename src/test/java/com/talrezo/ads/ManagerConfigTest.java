@@ -8,12 +8,12 @@ import static org.junit.Assert.assertTrue;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.wc.ads.AdConfigCallback2;
-import com.wc.ads.AdConfigCallback3;
-import com.wc.ads.AdManager2;
+import com.wc.ads.BannerConfigCallback;
+import com.wc.ads.DefaultAdConfigCallback;
+import com.wc.ads.AdConfigState;
 import com.wc.ads.AdRouteConfigCallback;
 import com.wc.ads.AdSourceCache;
-import com.wc.ads.ConfigResultCallback2;
+import com.wc.ads.AdTypeConfigCallback;
 import com.wc.ads.InterstitialAdHolder;
 
 import org.junit.Test;
@@ -63,9 +63,9 @@ public class ManagerConfigTest extends com.wc.ads.AdTestBase {
 
     @Test
     public void interstitialKeepTaskIsShownAndClosed() {
-        AdManager2 manager = new AdManager2();
+        AdConfigState manager = new AdConfigState();
         offer(manager.noLimitLoader, "insert", 5);
-        new ConfigResultCallback2(manager, callback, "", "game", activity).onResult("{\"\":1}");
+        new AdTypeConfigCallback(manager, callback, "", "game", activity).onResult("{\"\":1}");
         idle();
         assertEquals(Arrays.asList(1), codes);
         ((InterstitialAdHolder) com.wc.ads.AdManager.Holder.INSTANCE.activeAd).ad.close();
@@ -77,7 +77,7 @@ public class ManagerConfigTest extends com.wc.ads.AdTestBase {
     public void bannerIsShownOnTheActivity() {
         AdManager manager = AdManager.getInstance();
         offer(manager.defaultCache, "banner", 2);
-        new AdConfigCallback3(manager, callback, "", "banner", activity).onResult("{\"\":1}");
+        new DefaultAdConfigCallback(manager, callback, "", "banner", activity).onResult("{\"\":1}");
         idle();
         assertEquals(Arrays.asList(1), codes);
         assertTrue(manager.feedView.isAttachedToWindow());
@@ -85,9 +85,9 @@ public class ManagerConfigTest extends com.wc.ads.AdTestBase {
 
     @Test
     public void nativeAdIsShown() {
-        AdManager2 manager = new AdManager2();
+        AdConfigState manager = new AdConfigState();
         offer(manager.nativeLoader, "native", 3);
-        new AdConfigCallback2(manager, callback, "", activity, new FrameLayout(activity)).onResult("{\"\":1}");
+        new BannerConfigCallback(manager, callback, "", activity, new FrameLayout(activity)).onResult("{\"\":1}");
         idle();
         assertEquals(Arrays.asList(1), codes);
     }
@@ -98,7 +98,7 @@ public class ManagerConfigTest extends com.wc.ads.AdTestBase {
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         int children = decor.getChildCount();
         offer(manager.defaultCache, "splash", 5);
-        new AdConfigCallback3(manager, callback, "", "splash", activity).onResult("{\"\":1}");
+        new DefaultAdConfigCallback(manager, callback, "", "splash", activity).onResult("{\"\":1}");
         idle();
         assertEquals(Arrays.asList(1, 2), codes);
         assertEquals(children, decor.getChildCount());
@@ -106,14 +106,14 @@ public class ManagerConfigTest extends com.wc.ads.AdTestBase {
 
     @Test
     public void configSwitchedOffTakesTheBannerDownAndReportsFailure() {
-        AdManager2 manager = new AdManager2();
+        AdConfigState manager = new AdConfigState();
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
         offer(manager.nativeLoader, "banner", 0);
-        new AdConfigCallback2(manager, callback, "", activity, container).onResult("{\"\":1}");
+        new BannerConfigCallback(manager, callback, "", activity, container).onResult("{\"\":1}");
         idle();
         assertEquals(1, container.getChildCount());
-        new AdConfigCallback2(manager, callback, "", activity, container).onResult("{\"\":0}");
+        new BannerConfigCallback(manager, callback, "", activity, container).onResult("{\"\":0}");
         idle();
         assertEquals(Arrays.asList(1, 2, 3), codes);
         assertNull(manager.bannerView);
@@ -127,7 +127,7 @@ public class ManagerConfigTest extends com.wc.ads.AdTestBase {
         assertTrue(manager.pendingEvents.isEmpty());
         List<Object> last = StatsManager.getEvents().get(StatsManager.getEvents().size() - 1);
         assertEquals(Arrays.<Object>asList("flushReports", 7), last.subList(0, 2));
-        AdManager2 manager2 = new AdManager2();
+        AdConfigState manager2 = new AdConfigState();
         int before = StatsManager.getEvents().size();
         new EventRecordTask(manager2, 8, "click", "reward", "", "", 2, activity).run();
         assertFalse(manager2.pendingEvents.isEmpty());

@@ -92,14 +92,14 @@ public class AdLayerTest extends AdTestBase {
     public void malformedConfigReportsFailure() {
         com.talrezo.ads.AdManager manager = com.talrezo.ads.AdManager.getInstance();
         Gs.ConfigCallback[] handlers = {
-                new AdConfigCallback3(manager, callback, "", "x", activity),
+                new DefaultAdConfigCallback(manager, callback, "", "x", activity),
                 new AdRouteConfigCallback(manager, callback, "", activity),
                 new SimpleConfigHandler(manager, callback, "", "x", activity),
-                new ConfigResultCallback2(AdManager2.getInstance(), callback, "", "x", activity)};
+                new AdTypeConfigCallback(AdConfigState.getInstance(), callback, "", "x", activity)};
         for (Gs.ConfigCallback handler : handlers) {
             handler.onResult("not json");
         }
-        new ConfigResultCallback(AdManager2.getInstance(), callback, "x", activity).onResult("");
+        new ConfigResultCallback(AdConfigState.getInstance(), callback, "x", activity).onResult("");
         idle();
         assertEquals(Arrays.asList(3, 3, 3, 3, 3), codes);
     }
@@ -109,7 +109,7 @@ public class AdLayerTest extends AdTestBase {
         com.talrezo.ads.AdManager manager = new com.talrezo.ads.AdManager();
         manager.defaultCache.rotatingSources.add(new AdSourceCache.AdSource("id", 7));
         manager.sourceCache.rotatingSources.add(new AdSourceCache.AdSource("id", 7));
-        new AdConfigCallback3(manager, callback, "", "x", activity).onResult("{\"\":1}");
+        new DefaultAdConfigCallback(manager, callback, "", "x", activity).onResult("{\"\":1}");
         new AdRouteConfigCallback(manager, callback, "", activity).onResult("{\"\":1}");
         idle();
         assertEquals(Arrays.asList(3, 3), codes);

@@ -11,14 +11,15 @@ import com.talrezo.ads.AdUtils;
 
 import org.json.JSONObject;
 
-public class AdConfigCallback3 implements Gs.ConfigCallback {
+/** Config answer for the default ad name: the ad type picks the source cache, whose next source is shown by its type. */
+public class DefaultAdConfigCallback implements Gs.ConfigCallback {
     public final AdCallback callback;
     public final AdManager adManager;
     public final String fallbackValue;
     public final String adType;
     public final Activity activity;
 
-    public AdConfigCallback3(AdManager adManager, AdCallback callback, String fallbackValue, String adType, Activity activity) {
+    public DefaultAdConfigCallback(AdManager adManager, AdCallback callback, String fallbackValue, String adType, Activity activity) {
         this.adManager = adManager;
         this.callback = callback;
         this.fallbackValue = fallbackValue;

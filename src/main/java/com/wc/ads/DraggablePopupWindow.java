@@ -7,7 +7,8 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-public class ActivityPopupWindow2 extends PopupWindow {
+/** Popup window of an activity whose content can be dragged to move it; closed with the activity or by dismissAndUnregister(). */
+public class DraggablePopupWindow extends PopupWindow {
     public int offsetX;
     public int offsetY;
 
@@ -50,14 +51,14 @@ public class ActivityPopupWindow2 extends PopupWindow {
         @Override
         public void onActivityDestroyed(Activity activity) {
             if (activity != null) {
-                if (activity.equals(ActivityPopupWindow2.this.activity)) {
+                if (activity.equals(DraggablePopupWindow.this.activity)) {
                     dismissAndUnregister();
                 }
             }
         }
     };
 
-    public ActivityPopupWindow2(Activity activity, int offsetX, int offsetY) {
+    public DraggablePopupWindow(Activity activity, int offsetX, int offsetY) {
         super(activity);
         this.activity = activity;
         this.offsetX = offsetX;
@@ -85,9 +86,9 @@ public class ActivityPopupWindow2 extends PopupWindow {
 
     // Drag listener bound to the popup that is moved while dragging.
     public static class PopupDragListener implements DragFrameLayout.DragListener {
-        public final ActivityPopupWindow2 popup;
+        public final DraggablePopupWindow popup;
 
-        PopupDragListener(ActivityPopupWindow2 popup) {
+        PopupDragListener(DraggablePopupWindow popup) {
             this.popup = popup;
         }
     }

@@ -14,12 +14,13 @@ import com.qq.e.ads.banner2.UnifiedBannerView;
 
 import org.json.JSONObject;
 
-public class AdConfigCallback2 implements Gs.ConfigCallback {
+/** Banner config answer: loads the next source of the native loader by its type (banner, native card, interstitial, reward) into the container. */
+public class BannerConfigCallback implements Gs.ConfigCallback {
     @Override
     public void onResult(String config) {
         try {
             if (TextUtils.isEmpty(config)) {
-                if (callback != null) AdManager2.notifyCallback(adController, callback, 3);
+                if (callback != null) AdConfigState.notifyCallback(adController, callback, 3);
                 return;
             }
             JSONObject rootJson = new JSONObject(""+config);
@@ -27,7 +28,7 @@ public class AdConfigCallback2 implements Gs.ConfigCallback {
             rootJson.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}));
             rootJson.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}));
             rootJson.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), 0);
-            String tag = AdManager2.TAG;
+            String tag = AdConfigState.TAG;
             // Keeps the current value when the key is missing
             adController.enabled = rootJson.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), adController.enabled ? 1 : 0) == 1;
 
@@ -41,7 +42,7 @@ public class AdConfigCallback2 implements Gs.ConfigCallback {
                 id = defaultNativeId;
 
 
-            String overrideMini = AdManager2.getConfigValue(adController, AdState.message, id);
+            String overrideMini = AdConfigState.getConfigValue(adController, AdState.message, id);
             if (!TextUtils.isEmpty(overrideMini)) {
                 fuqi = overrideMini;
             }
@@ -54,7 +55,7 @@ public class AdConfigCallback2 implements Gs.ConfigCallback {
             AdSourceCache.AdSource sources = adController.nativeLoader.nextSource();
             if (tribeNum == 0 || sources == null) {
                 adController.destroyBanner();
-                if (callback != null) AdManager2.notifyCallback(adController, callback, 3);
+                if (callback != null) AdConfigState.notifyCallback(adController, callback, 3);
                 return;
             }
             String configStr = adController.nativeLoader.getConfig();
@@ -85,22 +86,22 @@ public class AdConfigCallback2 implements Gs.ConfigCallback {
             } else if (type == 5) {
                 adController.showInterstitialKeepTask(activity, sources.adId, configStr, callback, true);
             } else {
-                if (callback != null) AdManager2.notifyCallback(adController, callback, 3);
+                if (callback != null) AdConfigState.notifyCallback(adController, callback, 3);
             }
 
         } catch (Throwable tr) {
-            if (callback != null) AdManager2.notifyCallback(adController, callback, 3);
+            if (callback != null) AdConfigState.notifyCallback(adController, callback, 3);
         }
     }
 
 
-    public final AdManager2 adController;
+    public final AdConfigState adController;
     public final AdCallback callback;
     public final String adId;
     public final Activity activity;
     public final ViewGroup container;
 
-    public AdConfigCallback2(AdManager2 adManager, AdCallback adCallback, String s, Activity activity2, ViewGroup viewGroup) {
+    public BannerConfigCallback(AdConfigState adManager, AdCallback adCallback, String s, Activity activity2, ViewGroup viewGroup) {
         this.adController = adManager;
         this.callback = adCallback;
         this.adId = s;

@@ -10,14 +10,15 @@ import com.talrezo.ads.AdUtils;
 
 import org.json.JSONObject;
 
-public class ConfigResultCallback2 implements Gs.ConfigCallback {
+/** Config answer for an ad type: the type picks the source loader, whose next source is loaded by its type. */
+public class AdTypeConfigCallback implements Gs.ConfigCallback {
 
     public final String adType;
     public final AdCallback callback;
-    public final AdManager2 adManager;
+    public final AdConfigState adManager;
     public final Activity activity;
 
-    public ConfigResultCallback2(AdManager2 adManager, AdCallback callback, String ignoredUnused, String adType, Activity activity) {
+    public AdTypeConfigCallback(AdConfigState adManager, AdCallback callback, String ignoredUnused, String adType, Activity activity) {
         this.adManager = adManager;
         this.callback = callback;
         this.adType = adType;
@@ -30,7 +31,7 @@ public class ConfigResultCallback2 implements Gs.ConfigCallback {
         try {
             if (TextUtils.isEmpty(s)) {
                 if (callback != null) {
-                    AdManager2.notifyCallback(adManager, callback, 3);
+                    AdConfigState.notifyCallback(adManager, callback, 3);
                 }
                 return;
             }
@@ -40,7 +41,7 @@ public class ConfigResultCallback2 implements Gs.ConfigCallback {
             json.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
             String configMessage = json.optString(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
             json.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), 0);
-            String configKey = AdManager2.configKey;
+            String configKey = AdConfigState.configKey;
             // 读取开关配置
             adManager.enabled = json.optInt(
                     AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}),
@@ -53,7 +54,7 @@ public class ConfigResultCallback2 implements Gs.ConfigCallback {
                 }
             }
             // 选择有效的配置字符串
-            String selectedConfig = AdManager2.getConfigValue(adManager, AdState.message, secondaryConfig);
+            String selectedConfig = AdConfigState.getConfigValue(adManager, AdState.message, secondaryConfig);
             if (!TextUtils.isEmpty(selectedConfig)) {
                 configMessage = selectedConfig;
             }
@@ -83,7 +84,7 @@ public class ConfigResultCallback2 implements Gs.ConfigCallback {
             boolean invalid = (status == 0 || slot == null);
             if (invalid) {
                 if (callback != null) {
-                    AdManager2.notifyCallback(adManager, callback, 3);
+                    AdConfigState.notifyCallback(adManager, callback, 3);
                 }
                 return;
             }
@@ -93,9 +94,9 @@ public class ConfigResultCallback2 implements Gs.ConfigCallback {
                 @Override
                 public void result(int code) {
                     if (callback != null) {
-                        AdManager2.notifyCallback(adManager, callback, code);
+                        AdConfigState.notifyCallback(adManager, callback, code);
                         if (4 == code || 5 == code) {
-                            AdManager2.notifyCallback(adManager, callback, 6);
+                            AdConfigState.notifyCallback(adManager, callback, 6);
                         }
                     }
                 }
@@ -119,12 +120,12 @@ public class ConfigResultCallback2 implements Gs.ConfigCallback {
                 }
 
                 if (callback != null) {
-                    AdManager2.notifyCallback(adManager, callback, 3);
+                    AdConfigState.notifyCallback(adManager, callback, 3);
                 }
             }
         } catch (Throwable ignored) {
             if (callback != null) {
-                AdManager2.notifyCallback(adManager, callback, 3);
+                AdConfigState.notifyCallback(adManager, callback, 3);
             }
         }
     }

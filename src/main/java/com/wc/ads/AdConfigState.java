@@ -4,7 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import com.android.gs.mi.AdCallback;
 
-public class AdManager2 {
+/** Settings and per-type source caches the ad config fills, with the load and show calls the config callbacks make. */
+public class AdConfigState {
     public static String TAG;
     public final AdStats adStats = new AdStats();
     /** Where ad events are reported. */
@@ -57,17 +58,17 @@ public class AdManager2 {
     }
 
     /** Hands the manager's pending events on to StatsManager and clears them. */
-    public static void flushReports(AdManager2 manager, Context context) {
+    public static void flushReports(AdConfigState manager, Context context) {
         com.talrezo.ads.AdManager.flushPending(manager.pendingEvents);
     }
 
     /** Value the message holds for the config key (JSON object lookup); null when absent. */
-    public static String getConfigValue(AdManager2 manager, String message, String key) {
+    public static String getConfigValue(AdConfigState manager, String message, String key) {
         return com.talrezo.ads.AdController.resolveConfigValue(null, message, key);
     }
 
-    private static final AdManager2 INSTANCE = new AdManager2();
-    public static AdManager2 getInstance() { return INSTANCE; }
+    private static final AdConfigState INSTANCE = new AdConfigState();
+    public static AdConfigState getInstance() { return INSTANCE; }
     /** Wait for parallel ad loads before the best loaded one is handed out. */
     public long getTimeoutMillis() { return timeoutMillis > 0 ? timeoutMillis : 5000L; }
 
@@ -108,5 +109,5 @@ public class AdManager2 {
     }
 
     /** Hands the outcome code to the caller's callback on the main thread. */
-    public static void notifyCallback(AdManager2 manager, AdCallback callback, int code) { AdManager.Holder.INSTANCE.notifyCallback(callback, code); }
+    public static void notifyCallback(AdConfigState manager, AdCallback callback, int code) { AdManager.Holder.INSTANCE.notifyCallback(callback, code); }
 }

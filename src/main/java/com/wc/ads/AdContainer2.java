@@ -1,6 +1,0 @@
-package com.wc.ads;
-
-public class AdContainer2 {
-    public static class AdListener {
-    }
-}
