@@ -81,7 +81,6 @@ public class AdConfigState {
         }
     }
 
-    // ---- load / show: through the GDT stand-in dispatch of com.wc.ads.AdManager ----
     public void loadInterstitial(Activity activity, String adId, String config, int percent, AdCallback callback) {
         AdManager.Holder.INSTANCE.playInterstitial(activity, adId, callback, false);
     }

@@ -843,7 +843,7 @@ public class AdDisplayManager {
     }
 
 
-    // ---- show: load (or take from cache) through the loaders above, then display; outcome 1 shown / 2 closed / 5 rewarded / 3 failed to the callback ----
+    // The show methods load (or take from cache) through the loaders above, then display; outcome 1 shown, 2 closed, 5 rewarded, 3 failed to the callback.
     public static void report(AdCallback callback, int code, String error) {
         if (callback == null) return;
         if (error != null) callback.mErrorCode = error;

@@ -491,7 +491,7 @@ public class AdManager {
         recordLater("scheduleFeedReport", delayMs, positionId, event, adId, title, posCode);
     }
 
-    /** Hands the event to the statistics stand-in after the delay (ms). */
+    /** Hands the event to StatsManager after the delay (ms). */
     public void recordLater(final String name, int delayMs, final Object... values) {
         mainHandler.postDelayed(new Runnable() {
             @Override
@@ -591,7 +591,7 @@ public class AdManager {
         return canShowFromCache(activity, type, positionId, title, adId, weight, priority, cached);
     }
 
-    // ---- show / load dispatch: each goes through the GDT stand-in and reports 1 shown, 4 clicked, 5 rewarded, 2 closed, 3 failed ----
+    // The play methods report 1 shown, 4 clicked, 5 rewarded, 2 closed, 3 failed to the callback.
     /** Loads a reward video and plays it once loaded. */
     public void playReward(final Activity activity, String adId, final AdCallback callback) {
         final RewardVideoAdHolder holder = new RewardVideoAdHolder();
