@@ -17,12 +17,12 @@ public class AdConfigResultHandler implements Gs.ConfigCallback {
     public final AdCallback successCallback;
     public final AdCallback showCallback;
 
-    public AdConfigResultHandler(AdConfigState adManager, AdCallback adCallback, String str, Activity activity, AdCallback adCallback2, AdCallback adCallback3) {
+    public AdConfigResultHandler(AdConfigState adManager, AdCallback failCallback, String placementId, Activity activity, AdCallback successCallback, AdCallback showCallback) {
         this.adManager = adManager;
-        this.failCallback = adCallback;
+        this.failCallback = failCallback;
         this.activity = activity;
-        this.successCallback = adCallback2;
-        this.showCallback = adCallback3;
+        this.successCallback = successCallback;
+        this.showCallback = showCallback;
     }
 
     @Override

@@ -16,11 +16,11 @@ public class AdContainerView extends FrameLayout {
   }
 
 
-  // Launches WebViewActivity with the given string as extra, without transition animation.
-  public static void openWebView(Context context, String str) {
+  // Launches WebViewActivity with the url as extra, without transition animation.
+  public static void openWebView(Context context, String url) {
     try {
       Intent intent = new Intent(context, WebViewActivity.class);
-      intent.putExtra(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), str);
+      intent.putExtra(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), url);
       if (!(context instanceof Activity)) {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       }
@@ -33,8 +33,8 @@ public class AdContainerView extends FrameLayout {
     }
   }
 
-  public int dpToPx(float f) {
-    return (int) TypedValue.applyDimension(1, f, getContext().getResources().getDisplayMetrics());
+  public int dpToPx(float dp) {
+    return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getContext().getResources().getDisplayMetrics());
   }
 
 }

@@ -16,7 +16,7 @@ public class AdLoadListener implements NativeUnifiedAdHolder.NativeUnifiedAdLoad
     public ViewGroup container;
     public int interval;
     public AdLoadListener() { }
-    public AdLoadListener(AdConfigState a0, Activity a1, String a2, AdCallback a3, int a4, ViewGroup a5) { manager = a0; activity = a1; adId = a2; callback = a3; interval = a4; container = a5; }
+    public AdLoadListener(AdConfigState manager, Activity activity, String adId, AdCallback callback, int interval, ViewGroup container) { this.manager = manager; this.activity = activity; this.adId = adId; this.callback = callback; this.interval = interval; this.container = container; }
 
     @Override
     public void onAdLoaded(String posId, NativeUnifiedAdHolder holder) {

@@ -18,7 +18,7 @@ public class AdTypeConfigCallback implements Gs.ConfigCallback {
     public final AdConfigState adManager;
     public final Activity activity;
 
-    public AdTypeConfigCallback(AdConfigState adManager, AdCallback callback, String ignoredUnused, String adType, Activity activity) {
+    public AdTypeConfigCallback(AdConfigState adManager, AdCallback callback, String fallbackValue, String adType, Activity activity) {
         this.adManager = adManager;
         this.callback = callback;
         this.adType = adType;

@@ -101,11 +101,11 @@ public class BannerConfigCallback implements Gs.ConfigCallback {
     public final Activity activity;
     public final ViewGroup container;
 
-    public BannerConfigCallback(AdConfigState adManager, AdCallback adCallback, String s, Activity activity2, ViewGroup viewGroup) {
+    public BannerConfigCallback(AdConfigState adManager, AdCallback adCallback, String adId, Activity activity, ViewGroup viewGroup) {
         this.adController = adManager;
         this.callback = adCallback;
-        this.adId = s;
-        this.activity = activity2;
+        this.adId = adId;
+        this.activity = activity;
         this.container = viewGroup;
     }
 }

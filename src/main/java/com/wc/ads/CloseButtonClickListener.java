@@ -6,7 +6,7 @@ import android.view.View;
 public class CloseButtonClickListener implements View.OnClickListener {
     public FeedAdLoadListener listener;
     public CloseButtonClickListener() { }
-    public CloseButtonClickListener(FeedAdLoadListener a0) { this.listener = a0; }
+    public CloseButtonClickListener(FeedAdLoadListener listener) { this.listener = listener; }
 
     @Override
     public void onClick(View v) {

@@ -80,10 +80,10 @@ public class FeedAdInteractionHandler implements MMFeedAd.FeedAdInteractionListe
         }
     }
 
-    public FeedAdInteractionHandler(FeedAdLoadListener listener, String str, int i) {
+    public FeedAdInteractionHandler(FeedAdLoadListener listener, String dspInfo, int interactionType) {
         this.loadListener = listener;
-        this.dspInfo = str;
-        this.interactionType = i;
+        this.dspInfo = dspInfo;
+        this.interactionType = interactionType;
         this.clicked = false;
         this.shown = false;
         this.reported = false;

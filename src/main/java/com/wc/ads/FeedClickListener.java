@@ -6,7 +6,7 @@ import android.view.View;
 public class FeedClickListener implements View.OnClickListener {
     public FeedLoadListener listener;
     public FeedClickListener() { }
-    public FeedClickListener(FeedLoadListener a0) { this.listener = a0; }
+    public FeedClickListener(FeedLoadListener listener) { this.listener = listener; }
 
     @Override
     public void onClick(View v) {

@@ -10,7 +10,7 @@ public class FeedInteractionListener implements MMFeedAd.FeedAdInteractionListen
     public int interactionType;
     public boolean shown;
     public FeedInteractionListener() { }
-    public FeedInteractionListener(FeedLoadListener a0, String a1, int a2) { this.listener = a0; this.dspInfo = a1; this.interactionType = a2; }
+    public FeedInteractionListener(FeedLoadListener listener, String dspInfo, int interactionType) { this.listener = listener; this.dspInfo = dspInfo; this.interactionType = interactionType; }
 
     public void onAdClicked(MMFeedAd ad) { if (listener != null) listener.adManager.notifyCallback(listener.callback, 4); }
     public void onAdClosed(MMFeedAd ad) {

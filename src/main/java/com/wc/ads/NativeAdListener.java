@@ -7,5 +7,5 @@ import com.android.gs.mi.AdCallback;
 /** Shows the first loaded native ad as a card at the bottom of the container, as AdLoadListener does. */
 public class NativeAdListener extends AdLoadListener {
     public NativeAdListener() { }
-    public NativeAdListener(AdConfigState a0, Activity a1, String a2, AdCallback a3, ViewGroup a4) { super(a0, a1, a2, a3, 0, a4); }
+    public NativeAdListener(AdConfigState manager, Activity activity, String adId, AdCallback callback, ViewGroup container) { super(manager, activity, adId, callback, 0, container); }
 }

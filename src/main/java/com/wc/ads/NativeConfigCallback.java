@@ -143,14 +143,14 @@ public class NativeConfigCallback implements Gs.ConfigCallback {
     }
   }
 
-  public NativeConfigCallback(AdManager adManager, AdCallback adCallback, String str, String str2, Activity activity, ViewGroup viewGroup, long j) {
+  public NativeConfigCallback(AdManager adManager, AdCallback adCallback, String adName, String adType, Activity activity, ViewGroup viewGroup, long timeoutMillis) {
     this.owner = adManager;
     this.callback = adCallback;
-    this.adName = str;
-    this.adType = str2;
+    this.adName = adName;
+    this.adType = adType;
     this.activity = activity;
     this.container = viewGroup;
-    this.timeoutMillis = j;
+    this.timeoutMillis = timeoutMillis;
   }
 
 }

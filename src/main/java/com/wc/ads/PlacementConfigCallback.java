@@ -22,48 +22,47 @@ public class PlacementConfigCallback implements Gs.ConfigCallback {
   public final Activity activity;
 
   @Override
-  public void onResult(String str) {
+  public void onResult(String configJson) {
     try {
-      if (TextUtils.isEmpty(str)) {
+      if (TextUtils.isEmpty(configJson)) {
         this.callback.result(3);
         return;
       }
-      JSONObject jSONObject = new JSONObject(str);
-      int optInt = jSONObject.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
-      String optString = jSONObject.optString(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
-      String optString2 = jSONObject.optString(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
-      String optString3 = jSONObject.optString(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
-      if (!TextUtils.isEmpty(optString3)) {
-        optString2 = optString3;
+      JSONObject config = new JSONObject(configJson);
+      int adSwitch = config.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
+      String adPosId = config.optString(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
+      String sourceConfig = config.optString(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
+      String cachedConfig = config.optString(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
+      if (!TextUtils.isEmpty(cachedConfig)) {
+        sourceConfig = cachedConfig;
       }
-      if (TextUtils.isEmpty(optString2)) {
-        optString2 = this.placementId;
+      if (TextUtils.isEmpty(sourceConfig)) {
+        sourceConfig = this.placementId;
       }
-      if (!TextUtils.isEmpty(optString2) && !optString2.contains(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}))) {
-        optString2 = optString2 + AdUtils.xorDecodeToString(new byte[]{}, new byte[]{});
+      if (!TextUtils.isEmpty(sourceConfig) && !sourceConfig.contains(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}))) {
+        sourceConfig = sourceConfig + AdUtils.xorDecodeToString(new byte[]{}, new byte[]{});
       }
-      if (!TextUtils.isEmpty(optString2) && optString2.contains(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}))) {
-        this.owner.sourceCache.parseConfig(optString2, AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
+      if (!TextUtils.isEmpty(sourceConfig) && sourceConfig.contains(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}))) {
+        this.owner.sourceCache.parseConfig(sourceConfig, AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
       }
       AdSourceCache.AdSource nextSource = this.owner.sourceCache.nextSource();
-      if (optInt == 0 || nextSource == null) {
+      if (adSwitch == 0 || nextSource == null) {
         AdManager.notifyFailure(this.owner, this.callback, 3);
-        if (optInt != 0) {
-          this.owner.reportError(this.activity, "", AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), optString, 3, AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
-                return;
+        if (adSwitch != 0) {
+          this.owner.reportError(this.activity, "", AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), adPosId, 3, AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
         }
         return;
       }
       if (nextSource.type == 10) {
-        this.owner.openSource(this.activity, nextSource.adId, this.callback, optString, nextSource.delay);
+        this.owner.openSource(this.activity, nextSource.adId, this.callback, adPosId, nextSource.delay);
       } else {
-        this.owner.loadSource(this.activity, nextSource.adId, optString2, this.callback, optString, nextSource.delay, -1L, AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
+        this.owner.loadSource(this.activity, nextSource.adId, sourceConfig, this.callback, adPosId, nextSource.delay, -1L, AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
       }
     } catch (Throwable th) {
       AdManager.notifyFailure(this.owner, this.callback, 3);
       String stackTrace = this.owner.debugEnabled ? ActivityUtils.stackTraceOf(th) : "";
       if (this.owner.debugEnabled && th instanceof JSONException) {
-        stackTrace = str;
+        stackTrace = configJson;
       }
       this.owner.reportError(this.activity, "", AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), "", 3, stackTrace);
     }
