@@ -11,8 +11,6 @@ import com.talrezo.ads.AdGlobals;
 import com.talrezo.ads.AdUtils;
 import com.talrezo.ads.ActionThrottle;
 
-import java.util.Objects;
-
 import org.json.JSONObject;
 
 /**
@@ -28,47 +26,45 @@ public class AdConfigCallback implements Gs.ConfigCallback {
 
 
   @Override
-  public void onResult(String str)
+  public void onResult(String config)
   {
     AdSourceCache.AdSource adSource;
     try {
-      if (TextUtils.isEmpty(str)) {
+      if (TextUtils.isEmpty(config)) {
         if (callback != null) {
           callback.result(3);
         }
         return;
       }
 
-      JSONObject jSONObject = new JSONObject(str);
-      int state = jSONObject.optInt(AdUtils.xorDecodeToString(
+      JSONObject json = new JSONObject(config);
+      int state = json.optInt(AdUtils.xorDecodeToString(
               new byte[]{}, new byte[]{}));
-      jSONObject.optInt(AdUtils.xorDecodeToString(
+      json.optInt(AdUtils.xorDecodeToString(
               new byte[]{}, new byte[]{}));
-      jSONObject.optInt(AdUtils.xorDecodeToString(
+      json.optInt(AdUtils.xorDecodeToString(
               new byte[]{}, new byte[]{}));
-      manager.resultCode = jSONObject.optInt(
+      manager.resultCode = json.optInt(
               AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), 0);
 
-      Objects.requireNonNull(manager);
-      Objects.requireNonNull(manager);
-      String adsrc = jSONObject.optString(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
-      String configId = jSONObject.optString(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
+      String sourceConfig = json.optString(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
+      String configId = json.optString(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
       if        (TextUtils.isEmpty(configId)
               && !TextUtils.isEmpty(placementId)
               && placementId.contains(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}))) {
         configId = placementId;
       }
-      String configId2 = AdController.resolveConfigValue(this.manager, AdGlobals.initMessage, configId);
-      if (!TextUtils.isEmpty(configId2)) {
-        adsrc = configId2;
+      String resolvedConfig = AdController.resolveConfigValue(this.manager, AdGlobals.initMessage, configId);
+      if (!TextUtils.isEmpty(resolvedConfig)) {
+        sourceConfig = resolvedConfig;
       }
 
-      if (TextUtils.isEmpty(adsrc)) {
-        adsrc = placementId;
+      if (TextUtils.isEmpty(sourceConfig)) {
+        sourceConfig = placementId;
       }
 
-      if (!TextUtils.isEmpty(adsrc)) {
-        manager.sourceCache.parseConfig(adsrc, "");
+      if (!TextUtils.isEmpty(sourceConfig)) {
+        manager.sourceCache.parseConfig(sourceConfig, "");
       }
 
       adSource = manager.sourceCache.nextSource();
@@ -98,7 +94,7 @@ public class AdConfigCallback implements Gs.ConfigCallback {
 
       if (adSource.type == 0) {
         com.talrezo.ads.StringLookup.applyDensityScale(this.activity, adSource.limit);
-        this.manager.loadAdIfReady(this.activity, adSource.adId, adsrc, this.container, this.callback);
+        this.manager.loadAdIfReady(this.activity, adSource.adId, sourceConfig, this.container, this.callback);
       } else if (adSource.type == 2 || adSource.type == 3 || adSource.type == 8 || adSource.type == 5 || adSource.type == 4) {
         String key = adSource.adId + AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}) + adSource.type;
         String defaultAdName = AdController.defaultAdName;
@@ -106,9 +102,8 @@ public class AdConfigCallback implements Gs.ConfigCallback {
       }
 
     } catch (Throwable th) {
-      AdCallback adCallback = this.callback;
-      if (adCallback != null) {
-        adCallback.result(3);
+      if (callback != null) {
+        callback.result(3);
       }
 
     }

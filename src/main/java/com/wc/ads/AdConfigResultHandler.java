@@ -29,9 +29,8 @@ public class AdConfigResultHandler implements Gs.ConfigCallback {
     public void onResult(String result) {
         try {
             if (TextUtils.isEmpty(result)) {
-                AdCallback callback = this.failCallback;
-                if (callback != null) {
-                    AdConfigState.notifyCallback(this.adManager, callback, 3);
+                if (failCallback != null) {
+                    AdConfigState.notifyCallback(this.adManager, failCallback, 3);
                 }
                 return;
             }
@@ -61,20 +60,17 @@ public class AdConfigResultHandler implements Gs.ConfigCallback {
             this.adManager.splashSourceManager.parseConfig(config, "");
             AdSourceCache.AdSource source = this.adManager.splashSourceManager.nextSource();
             if (status == 0 || source == null) {
-                AdCallback callback = this.failCallback;
-                if (callback != null) {
-                    AdConfigState.notifyCallback(this.adManager, callback, 3);
+                if (failCallback != null) {
+                    AdConfigState.notifyCallback(this.adManager, failCallback, 3);
                 }
                 return;
             }
             String currentConfig = this.adManager.splashSourceManager.currentConfig();
             int type = source.type;
             if (type == 3) {
-                AdConfigState manager = this.adManager;
-                manager.loadInterstitial(this.activity, source.adId, currentConfig, manager.getPercentForType(type, source.delay), successCallback);
+                this.adManager.loadInterstitial(this.activity, source.adId, currentConfig, this.adManager.getPercentForType(type, source.delay), successCallback);
             } else if (type == 8) {
-                AdConfigState manager = this.adManager;
-                manager.loadFullVideo(this.activity, source.adId, currentConfig, manager.getPercentForType(type, source.delay), successCallback);
+                this.adManager.loadFullVideo(this.activity, source.adId, currentConfig, this.adManager.getPercentForType(type, source.delay), successCallback);
             } else if (type == 2) {
                 this.adManager.showInterstitial(this.activity, source.adId, currentConfig, showCallback);
             } else if (type == 4) {
@@ -82,15 +78,13 @@ public class AdConfigResultHandler implements Gs.ConfigCallback {
             } else if (type == 5) {
                 this.adManager.showInterstitialKeepTask(this.activity, source.adId, currentConfig, showCallback, true);
             } else {
-                AdCallback callback = this.failCallback;
-                if (callback != null) {
-                    AdConfigState.notifyCallback(this.adManager, callback, 3);
+                if (failCallback != null) {
+                    AdConfigState.notifyCallback(this.adManager, failCallback, 3);
                 }
             }
         } catch (Throwable e) {
-            AdCallback callback = this.failCallback;
-            if (callback != null) {
-                AdConfigState.notifyCallback(this.adManager, callback, 3);
+            if (failCallback != null) {
+                AdConfigState.notifyCallback(this.adManager, failCallback, 3);
             }
         }
     }

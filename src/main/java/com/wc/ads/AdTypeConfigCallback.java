@@ -27,21 +27,20 @@ public class AdTypeConfigCallback implements Gs.ConfigCallback {
 
 
     @Override
-    public void onResult(String s) {
+    public void onResult(String result) {
         try {
-            if (TextUtils.isEmpty(s)) {
+            if (TextUtils.isEmpty(result)) {
                 if (callback != null) {
                     AdConfigState.notifyCallback(adManager, callback, 3);
                 }
                 return;
             }
-            JSONObject json = new JSONObject("" + s);
+            JSONObject json = new JSONObject("" + result);
             int status = json.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
             json.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
             json.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
             String configMessage = json.optString(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
             json.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), 0);
-            String configKey = AdConfigState.configKey;
             // 读取开关配置
             adManager.enabled = json.optInt(
                     AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}),

@@ -23,68 +23,67 @@ public class BannerConfigCallback implements Gs.ConfigCallback {
                 if (callback != null) AdConfigState.notifyCallback(adController, callback, 3);
                 return;
             }
-            JSONObject rootJson = new JSONObject(""+config);
-            int tribeNum = rootJson.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}));
-            rootJson.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}));
-            rootJson.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}));
-            rootJson.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), 0);
-            String tag = AdConfigState.TAG;
+            JSONObject json = new JSONObject(""+config);
+            int adSwitch = json.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}));
+            json.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}));
+            json.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}));
+            json.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), 0);
             // Keeps the current value when the key is missing
-            adController.enabled = rootJson.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), adController.enabled ? 1 : 0) == 1;
+            adController.enabled = json.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), adController.enabled ? 1 : 0) == 1;
 
 
-            String fuqi = rootJson.optString(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}));
-            String defaultNativeId = rootJson.optString(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}));
+            String sourceConfig = json.optString(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}));
+            String configKey = json.optString(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}));
             String id;
-            if (TextUtils.isEmpty(defaultNativeId) && !TextUtils.isEmpty(adId) && adId.contains(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{})))
+            if (TextUtils.isEmpty(configKey) && !TextUtils.isEmpty(adId) && adId.contains(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{})))
                 id = adId;
             else
-                id = defaultNativeId;
+                id = configKey;
 
 
-            String overrideMini = AdConfigState.getConfigValue(adController, AdState.message, id);
-            if (!TextUtils.isEmpty(overrideMini)) {
-                fuqi = overrideMini;
+            String resolvedConfig = AdConfigState.getConfigValue(adController, AdState.message, id);
+            if (!TextUtils.isEmpty(resolvedConfig)) {
+                sourceConfig = resolvedConfig;
             }
 
-            if (TextUtils.isEmpty(fuqi)) {
-                fuqi = adId;
+            if (TextUtils.isEmpty(sourceConfig)) {
+                sourceConfig = adId;
             }
             // 读取广告源配置
-            adController.nativeLoader.parseConfig(fuqi, "");
-            AdSourceCache.AdSource sources = adController.nativeLoader.nextSource();
-            if (tribeNum == 0 || sources == null) {
+            adController.nativeLoader.parseConfig(sourceConfig, "");
+            AdSourceCache.AdSource source = adController.nativeLoader.nextSource();
+            if (adSwitch == 0 || source == null) {
                 adController.destroyBanner();
                 if (callback != null) AdConfigState.notifyCallback(adController, callback, 3);
                 return;
             }
             String configStr = adController.nativeLoader.getConfig();
-            int type = sources.type;
+            int type = source.type;
             if (type == 0) {
                 Activity bannerActivity = activity;
                 if (container.getContext() instanceof Activity) {
                     bannerActivity = (Activity) container.getContext();
                 }
-                adController.bannerView = new UnifiedBannerView(bannerActivity, sources.adId,
-                        new BannerAdListener(adController, bannerActivity, sources.adId, callback, container));
+                adController.bannerView = new UnifiedBannerView(bannerActivity, source.adId,
+                        new BannerAdListener(adController, bannerActivity, source.adId, callback, container));
                 adController.bannerView.setRefresh(0);
                 adController.bannerView.loadAD();
             } else if (type == 1) {
-                GdtNativeAdView.updateScale(activity, sources.limit);
+                GdtNativeAdView.updateScale(activity, source.limit);
                 AdLoader.getInstance().load(activity, configStr,
-                        new NativeAdListener(adController, activity, sources.adId, callback, container));
+                        new NativeAdListener(adController, activity, source.adId, callback, container));
             } else if (type == 8) {
-                adController.loadInterstitial(activity, sources.adId, configStr, adController.getPercentForType(type, sources.delay), callback);
+                adController.loadInterstitial(activity, source.adId, configStr, adController.getPercentForType(type, source.delay), callback);
             } else if (type == 3) {
-                adController.loadNativeAd(activity, sources.adId, configStr, adController.getPercentForType(type, sources.delay), callback);
+                adController.loadNativeAd(activity, source.adId, configStr, adController.getPercentForType(type, source.delay), callback);
             } else if (type == 2) {
-                adController.showInterstitial(activity, sources.adId, configStr, callback);
+                adController.showInterstitial(activity, source.adId, configStr, callback);
             } else if (type == 8) {
-                adController.loadInterstitial(activity, sources.adId, configStr, adController.getPercentForType(type, sources.delay), callback);
+                adController.loadInterstitial(activity, source.adId, configStr, adController.getPercentForType(type, source.delay), callback);
             } else if (type == 4) {
-                adController.loadRewardVideo(activity, sources.adId, configStr, callback);
+                adController.loadRewardVideo(activity, source.adId, configStr, callback);
             } else if (type == 5) {
-                adController.showInterstitialKeepTask(activity, sources.adId, configStr, callback, true);
+                adController.showInterstitialKeepTask(activity, source.adId, configStr, callback, true);
             } else {
                 if (callback != null) AdConfigState.notifyCallback(adController, callback, 3);
             }

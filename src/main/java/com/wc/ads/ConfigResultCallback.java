@@ -13,17 +13,16 @@ import org.json.JSONObject;
 public class ConfigResultCallback implements Gs.ConfigCallback {
 
     @Override
-    public void onResult(String s) {
+    public void onResult(String result) {
         try {
-            if (TextUtils.isEmpty(s)) {
+            if (TextUtils.isEmpty(result)) {
                 AdConfigState.notifyCallback(ConfigResultCallback.this.owner, callback, 3);
                 return;
             }
-            String str;
-            JSONObject config = new JSONObject(s);
+            JSONObject config = new JSONObject(result);
             int openAd = config.optInt(AdUtils.xorDecodeToString(new byte[]{},
                     new byte[]{}));
-            str = config.optString(AdUtils.xorDecodeToString(new byte[]{},
+            String posId = config.optString(AdUtils.xorDecodeToString(new byte[]{},
                     new byte[]{}));
             String value = config.optString(AdUtils.xorDecodeToString(new byte[]{},
                     new byte[]{}));

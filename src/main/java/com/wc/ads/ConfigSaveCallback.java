@@ -9,8 +9,6 @@ import com.talrezo.ads.ConfigStore;
 import com.talrezo.ads.Encoder;
 import com.talrezo.ads.ResultCallback;
 
-import java.util.concurrent.ExecutorService;
-
 public class ConfigSaveCallback implements Gs.ConfigCallback {
 
     public final AdManager adManager;
@@ -22,12 +20,10 @@ public class ConfigSaveCallback implements Gs.ConfigCallback {
     public void onResult(String config) {
         if (!TextUtils.isEmpty(config)) {
             AdManager.configHolder.value = config;
-            Activity activity1 = activity;
             String fileName = AdUtils.xorDecodeToString(new byte[]{}, new byte[]{});
-            ExecutorService executor = ConfigStore.executor;
-            if (activity1 != null && !TextUtils.isEmpty(fileName)) {
+            if (activity != null && !TextUtils.isEmpty(fileName)) {
                 String fileContent = config == null ? "" : config;
-                ConfigStore store = ConfigStore.getInstance(activity1, false);
+                ConfigStore store = ConfigStore.getInstance(activity, false);
                 if (store.session == null) {
                     store.session = store.new ConfigSession();
                 }

@@ -36,24 +36,24 @@ public class DefaultAdConfigCallback implements Gs.ConfigCallback {
                 }
                 return;
             }
-            JSONObject j = new JSONObject("" + config);
-            int sw = j.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
-            j.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
-            j.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
-            String versionName = j.optString(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
-            String backupName = j.optString(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
-            if (TextUtils.isEmpty(backupName)
+            JSONObject json = new JSONObject("" + config);
+            int adSwitch = json.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
+            json.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
+            json.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
+            String sourceConfig = json.optString(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
+            String configKey = json.optString(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
+            if (TextUtils.isEmpty(configKey)
                     && !TextUtils.isEmpty(fallbackValue)
                     && fallbackValue.contains(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}))) {
-                backupName = fallbackValue;
+                configKey = fallbackValue;
             }
 
-            String versionClass = AdManager.resolveSource(adManager, AdSdkStatus.initMessage, backupName);
-            if(!TextUtils.isEmpty(versionClass)){
-                versionName = versionClass;
+            String resolvedConfig = AdManager.resolveSource(adManager, AdSdkStatus.initMessage, configKey);
+            if(!TextUtils.isEmpty(resolvedConfig)){
+                sourceConfig = resolvedConfig;
             }
-            if (TextUtils.isEmpty(versionName)) {
-                versionName = fallbackValue;
+            if (TextUtils.isEmpty(sourceConfig)) {
+                sourceConfig = fallbackValue;
             }
 
             AdSourceCache cache = adManager.defaultCache;
@@ -62,37 +62,37 @@ public class DefaultAdConfigCallback implements Gs.ConfigCallback {
             } else if (AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}).equals(adType)) {
                 cache = adManager.altCache;
             }
-            cache.parseConfig(versionName, "");
+            cache.parseConfig(sourceConfig, "");
             if (AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}).equals(adType)) {
                 cache.removeTypes(5);
                 cache.removeTypes(4);
             }
             final AdSourceCache.AdSource slot = cache.nextSource();
-            if (sw != 0 && null != slot) {
-                final AdCallback realCall = new AdCallback() {
+            if (adSwitch != 0 && null != slot) {
+                final AdCallback loadCallback = new AdCallback() {
                     @Override
-                    public void result(int i) {
+                    public void result(int code) {
                         if (null != callback) {
-                            callback.result(i);
-                            if (4 == i
-                                    || 5 == i) {
+                            callback.result(code);
+                            if (4 == code
+                                    || 5 == code) {
                                 callback.result(6);
                             }
                         }
                     }
                 };
-                String gdpr = cache.getConfig();
+                String currentConfig = cache.getConfig();
                 if (slot.type == 3) {
-                    adManager.showAd(activity, slot.adId, gdpr, slot.weight, callback, slot.delay);
+                    adManager.showAd(activity, slot.adId, currentConfig, slot.weight, callback, slot.delay);
                 } else if (slot.type == 8) {
-                    adManager.showAd(activity, slot.adId, gdpr, slot.weight, callback, slot.delay);
+                    adManager.showAd(activity, slot.adId, currentConfig, slot.weight, callback, slot.delay);
                 } else if (slot.type == 2) {
-                    adManager.showBanner(activity, slot.adId, gdpr, callback);
+                    adManager.showBanner(activity, slot.adId, currentConfig, callback);
                 } else if (slot.type == 4) {
                     AdUtils.xorDecodeToString(new byte[]{}, new byte[]{});
-                    adManager.showInterstitial(activity, slot.adId, gdpr, realCall);
+                    adManager.showInterstitial(activity, slot.adId, currentConfig, loadCallback);
                 } else if (slot.type == 5) {
-                    adManager.showSplash(activity, slot.adId, gdpr, callback);
+                    adManager.showSplash(activity, slot.adId, currentConfig, callback);
                 } else if (null != callback) {
                     callback.result(3);
                 }
