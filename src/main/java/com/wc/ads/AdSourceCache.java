@@ -28,12 +28,12 @@ public class AdSourceCache {
                 if (TextUtils.isEmpty(config)) {
                     return;
                 }
-                String pickGroupItem = pickGroupItem(config, group);
-                if (!TextUtils.isEmpty(lastConfig) && lastConfig.equals(pickGroupItem)) {
+                String picked = pickGroupItem(config, group);
+                if (!TextUtils.isEmpty(lastConfig) && lastConfig.equals(picked)) {
                     return;
                 }
                 ArrayList list = new ArrayList();
-                String[] entries = pickGroupItem.split(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
+                String[] entries = picked.split(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
                 if (entries != null && entries.length > 0) {
                     for (String entry : entries) {
                         try {
@@ -43,11 +43,11 @@ public class AdSourceCache {
                             if (parts.length > 2) {
                                 String weightText = parts[2].trim();
                                 if (!TextUtils.isEmpty(weightText)) {
-                                    int intValue = Integer.valueOf(weightText).intValue();
-                                    if (intValue <= 0) {
-                                        intValue = 1;
+                                    int weight = Integer.valueOf(weightText).intValue();
+                                    if (weight <= 0) {
+                                        weight = 1;
                                     }
-                                    adSlotInfo.weight = intValue;
+                                    adSlotInfo.weight = weight;
                                 }
                             }
                             if (parts.length > 3) {
@@ -66,7 +66,7 @@ public class AdSourceCache {
                         }
                     }
                     if (list.size() > 0) {
-                        lastConfig = pickGroupItem;
+                        lastConfig = picked;
                         synchronized (this) {
                             rotatingSources.clear();
                             rotatingSources.addAll(list);
@@ -88,7 +88,7 @@ public class AdSourceCache {
         synchronized (rotatingSources) {
             if (rotatingSources.size() > 0) {
                 for (AdSource info : rotatingSources) {
-                    boolean curiousThing = false;
+                    boolean matched = false;
                     int length = types.length;
                     int i = 0;
                     while (true) {
@@ -96,12 +96,12 @@ public class AdSourceCache {
                             break;
                         }
                         if (info.type == types[i]) {
-                            curiousThing = true;
+                            matched = true;
                             break;
                         }
                         i++;
                     }
-                    if (!curiousThing) {
+                    if (!matched) {
                         result.add(info);
                     }
                 }
@@ -183,8 +183,8 @@ public class AdSourceCache {
     public String currentConfig() { return getConfig(); }
 
     public String getConfig() {
-        String str = lastConfig;
-        return str == null ? "" : str;
+        String config = lastConfig;
+        return config == null ? "" : config;
     }
 
     public void setConfig(String config) {

@@ -13,7 +13,6 @@ import com.talrezo.ads.AdUtils;
 import com.talrezo.ads.OverlayManager;
 import com.xiaomi.ad.mediation.template.MMTemplateAd;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONException;
@@ -44,13 +43,13 @@ public class ConfigLoadHandler implements Gs.ConfigCallback {
                 manager.reportError(activity, "", adType, "", 3, AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}) + result);
                 return;
             }
-            JSONObject obj = new JSONObject(result);
-            int status = obj.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
-            int cacheType = obj.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
-            String originConfig = obj.optString(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
-            String originFallback = obj.optString(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
-            AdManager.setConfigValue(manager, obj.optString(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{})));
-            String overrideConfig = obj.optString(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
+            JSONObject json = new JSONObject(result);
+            int status = json.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
+            int cacheType = json.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
+            String originConfig = json.optString(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
+            String originFallback = json.optString(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
+            AdManager.setConfigValue(manager, json.optString(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{})));
+            String overrideConfig = json.optString(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
             String configId = TextUtils.isEmpty(overrideConfig) ? fallbackId : originConfig;
             if (!TextUtils.isEmpty(overrideConfig)) {
                 originConfig = overrideConfig;
@@ -107,7 +106,7 @@ public class ConfigLoadHandler implements Gs.ConfigCallback {
             }
             if (!manager.isMultiMode()) {
                 targetCache.removeTypes(4);
-                int size = ((ArrayList) targetCache.getAllSources()).size();
+                int size = targetCache.getAllSources().size();
                 if (size <= 0) {
                     targetCache.parseConfig(configId, adType);
                 }

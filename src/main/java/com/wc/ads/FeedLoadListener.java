@@ -2,6 +2,7 @@ package com.wc.ads;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -36,11 +37,11 @@ public class FeedLoadListener implements FeedAdListenerBase {
 
     @Override
     public void onFeedAdLoadError(MMAdError error) {
-        String str = "";
+        String errorCode = "";
         if (error != null) {
-            str = error.externalErrorCode;
+            errorCode = error.externalErrorCode;
         }
-        AdManager.notifyLoadError(adManager, callback, 3, str);
+        AdManager.notifyLoadError(adManager, callback, 3, errorCode);
         adManager.reportError(activity, (String) adUnitId, AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), placementId, 3, AdErrorFormatter.format(error, ""));
     }
 
@@ -60,7 +61,7 @@ public class FeedLoadListener implements FeedAdListenerBase {
         adManager.resetState();
         adManager.releaseViews();
         adManager.feedAd = ad;
-        String positioinKey = ad.getDspName() + AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}) + ad.getWeight();
+        String dspInfo = ad.getDspName() + AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}) + ad.getWeight();
         positionId = (String) adUnitId;
         if (adManager.landscapeMode && ad.getConfig() != null) {
             positionId = ad.getConfig().adPositionId;
@@ -80,7 +81,6 @@ public class FeedLoadListener implements FeedAdListenerBase {
             adTitle = adManager.feedAd.getTitle();
         }
         if (adManager.isTypeEnabled(3)) {
-            int state = ActivityUtils.state;
             if (com.talrezo.ads.AdActivityTracker.getInstance().foreground && adManager.canShowFromCache(activity, 3, positionId, adTitle, packageName, AdUtils.parseLongOrZero(ad.getWeight()), adType, installed)) {
                 AdManager.notifyLoadResult(adManager, callback, 3);
                 adManager.renderFeedAd(activity, (String) adUnitId, callback, placementId, ad);
@@ -89,36 +89,35 @@ public class FeedLoadListener implements FeedAdListenerBase {
             }
         }
         MiFeedAdView adView = new MiFeedAdView(activity, 5);
-        adView.bind(ad, new FeedAdListenerProxy(new FeedInteractionListener(this, positioinKey, interactionType)), new FeedClickListener(this));
+        adView.bind(ad, new FeedAdListenerProxy(new FeedInteractionListener(this, dspInfo, interactionType)), new FeedClickListener(this));
         FrameLayout adWrapper = new AdContainer(activity);
         FrameLayout.LayoutParams adWrapperLp = new FrameLayout.LayoutParams(-2, -2);
-        adWrapperLp.gravity = 17;
+        adWrapperLp.gravity = Gravity.CENTER;
         adWrapper.setLayoutParams(adWrapperLp);
-        FrameLayout adView2 = new AdContainer(activity);
+        FrameLayout adFrame = new AdContainer(activity);
         FrameLayout.LayoutParams adViewLp = new FrameLayout.LayoutParams(-2, -2);
-        adViewLp.gravity = 17;
-        adView2.setLayoutParams(adViewLp);
-        adWrapper.addView(adView2);
+        adViewLp.gravity = Gravity.CENTER;
+        adFrame.setLayoutParams(adViewLp);
+        adWrapper.addView(adFrame);
         adManager.detachView(adManager.adContainer);
         adManager.adContainer = adWrapper;
         if (!adManager.isLandscape() || sizeLevel <= 0 || !adManager.hasExtraSpace(sizeLevel)) {
-            adView2.setBackgroundColor(-1);
+            adFrame.setBackgroundColor(-1);
         } else {
             adManager.applyScale(adWrapper, 0.1f);
-            adManager.applyScale(adView2, 0.1f);
+            adManager.applyScale(adFrame, 0.1f);
         }
-        adView2.addView(adView);
+        adFrame.addView(adView);
         FrameLayout.LayoutParams adContainerLp = new FrameLayout.LayoutParams(-2, -2);
-        adContainerLp.gravity = 17;
+        adContainerLp.gravity = Gravity.CENTER;
         if (adManager.isLandscape()) {
             adContainerLp.gravity = adManager.contentGravity;
         } else {
-            adContainerLp.gravity = 17;
+            adContainerLp.gravity = Gravity.CENTER;
         }
         adContainerLp.leftMargin = DensityUtil.dpToPx(activity, 10.0f);
         adContainerLp.rightMargin = DensityUtil.dpToPx(activity, 10.0f);
         ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
-        int state = ActivityUtils.state;
         boolean foreground = com.talrezo.ads.AdActivityTracker.getInstance().foreground;
         ViewGroup targetContainer = adManager.isLandscape() && !foreground ? OverlayManager.getInstance().show(activity, 80, decorView) : decorView;
         targetContainer.addView(adManager.adContainer, adContainerLp);
