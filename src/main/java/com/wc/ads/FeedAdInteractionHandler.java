@@ -21,7 +21,7 @@ public class FeedAdInteractionHandler implements MMFeedAd.FeedAdInteractionListe
     public boolean reported;
     public boolean thresholdReported;
 
-    @Override // 广告被点击
+    @Override
     public void onAdClicked(MMFeedAd ad) {
         // 上报广告被点击事件
         AdManager.reportCallbackEvent(loadListener.manager, loadListener.callback, 4);
@@ -51,13 +51,13 @@ public class FeedAdInteractionHandler implements MMFeedAd.FeedAdInteractionListe
         loadListener.manager.dismissCurrent();
     }
 
-    @Override // 广告被关闭
+    @Override
     public void onAdClosed(MMFeedAd ad) {
         loadListener.manager.notifyCallback(loadListener.callback, 2);
         loadListener.manager.lastAdCloseTime = SystemClock.elapsedRealtime();
     }
 
-    @Override // 广告展示失败
+    @Override
     public void onAdError(MMFeedAd ad, MMAdError error) {
         loadListener.manager.notifyCallback(loadListener.callback, 3);
 
@@ -67,7 +67,7 @@ public class FeedAdInteractionHandler implements MMFeedAd.FeedAdInteractionListe
                 loadListener.posCode, 3, stackTrace);
     }
 
-    @Override // 广告被展示
+    @Override
     public void onAdShown(MMFeedAd ad) {
         if (!this.shown) {
             this.shown = true;

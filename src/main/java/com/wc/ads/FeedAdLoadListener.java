@@ -47,14 +47,14 @@ public class FeedAdLoadListener implements FeedAdListenerBase {
     public final Activity activity;
     public final String posCode;
     public final int loadIndex;
-    public final int popupWidth;
-    public final int popupHeight;
+    public final int popupX;
+    public final int popupY;
     public int priority;
     public boolean isCached;
     public String positionId;
     public final Object placementId;
 
-    @Override // 广告加载失败回调
+    @Override
     public void onFeedAdLoadError(MMAdError error) {
         manager.notifyCallback(callback, 3);
         manager.reportFeedError(activity, (String) placementId,
@@ -62,7 +62,7 @@ public class FeedAdLoadListener implements FeedAdListenerBase {
                 this.posCode, 3, AdErrorFormatter.format(error, ""));
     }
 
-    @Override // 广告加载成功回调
+    @Override
     public void onFeedAdLoaded(List<MMFeedAd> ads) {
         MMFeedAd feedAd = (ads == null || ads.size()<= 0) ? null : ads.get(0);
         if (feedAd == null || manager.checkExpiry&& feedAd.isExpired()) {
@@ -95,7 +95,6 @@ public class FeedAdLoadListener implements FeedAdListenerBase {
             }
             // 尝试使用已有的弹窗展示广告
             if (manager.isSlotEnabled(9)) {
-                int defaultType = ActivityUtils.defaultType;
                 boolean foreground = com.talrezo.ads.AdActivityTracker.getInstance().foreground;
                 if (foreground && manager.tryRenderCached(this.activity, 9, this.positionId, this.title, this.adId,
                         AdUtils.formatWeight(feedAd.getWeight()), this.priority, this.isCached) && manager.popupWindow != null) {
@@ -193,12 +192,12 @@ public class FeedAdLoadListener implements FeedAdListenerBase {
             contentView.addView(adLogo);
 
             // 点击区域注册
-            List<View> mCreativeViewList = new ArrayList<>();
-            mCreativeViewList.add(contentView);
-            List<View> mClickableViewList = new ArrayList<>();
-            mClickableViewList.add(contentView);
+            List<View> creativeViews = new ArrayList<>();
+            creativeViews.add(contentView);
+            List<View> clickableViews = new ArrayList<>();
+            clickableViews.add(contentView);
             FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(0, 0);
-            contentView.feedAd.registerView(contentView.getContext(), contentView, layout, mCreativeViewList, mClickableViewList,
+            contentView.feedAd.registerView(contentView.getContext(), contentView, layout, creativeViews, clickableViews,
                     params2, contentView.interactionListener, new NativeClickListener());
             //动态调节关闭按钮显隐
             AdManager sharedManager;
@@ -217,7 +216,6 @@ public class FeedAdLoadListener implements FeedAdListenerBase {
                             contentView);
                 }
                 // 点击事件
-                String logTag = AdManager.logTag;
                 boolean clickable = !(sharedManager.isFeedReportEnabled()
                         && sharedManager.isTypeEnabled(9));
                 if (clickable) {
@@ -244,7 +242,7 @@ public class FeedAdLoadListener implements FeedAdListenerBase {
 
             // 弹出广告
             manager.currentFeedAd = feedAd;
-            manager.popupWindow = new DraggablePopupWindow(this.activity, this.popupWidth, this.popupHeight);
+            manager.popupWindow = new DraggablePopupWindow(this.activity, this.popupX, this.popupY);
             DraggablePopupWindow popupWindow = manager.popupWindow;
             popupWindow.dragView = contentView;
             contentView.setDragListener(popupWindow.dragListener);
@@ -276,7 +274,7 @@ public class FeedAdLoadListener implements FeedAdListenerBase {
     }
 
     public FeedAdLoadListener(AdManager manager, String placementId, AdCallback callback, Activity activity,
-                       String posCode, int loadIndex, int popupWidth, int popupHeight) {
+                       String posCode, int loadIndex, int popupX, int popupY) {
         this.priority = -1;
         this.isCached = false;
         this.manager = manager;
@@ -284,8 +282,8 @@ public class FeedAdLoadListener implements FeedAdListenerBase {
         this.activity = activity;
         this.posCode = posCode;
         this.loadIndex = loadIndex;
-        this.popupWidth = popupWidth;
-        this.popupHeight = popupHeight;
+        this.popupX = popupX;
+        this.popupY = popupY;
         this.positionId = placementId;
         this.placementId = placementId;
     }
