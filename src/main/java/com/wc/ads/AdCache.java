@@ -86,21 +86,21 @@ public class AdCache {
                 }
                 boolean match = false;
                 if (splashAds.size() > 0) {
-                    List<String> ks = new ArrayList<String>();
-                    ks.addAll(splashAds.keySet());
-                    for (String key : ks) {
+                    List<String> keys = new ArrayList<String>();
+                    keys.addAll(splashAds.keySet());
+                    for (String key : keys) {
                         if (slots.size() > 0) {
-                            boolean cam = false;
+                            boolean slotWanted = false;
                             for (AdSourceCache.AdSource adData : slots) {
                                 if (adData == null) {
                                     continue;
                                 }
                                 if (Objects.equals(key, adData.adId)) {
-                                    cam = true;
+                                    slotWanted = true;
                                     break;
                                 }
                             }
-                            if (!cam) {
+                            if (!slotWanted) {
                                 continue;
                             }
                         }
@@ -184,21 +184,21 @@ public class AdCache {
                 }
                 boolean match = false;
                 if (expressAds.size() > 0) {
-                    List<String> ks = new ArrayList<String>();
-                    ks.addAll(expressAds.keySet());
-                    for (String key : ks) {
+                    List<String> keys = new ArrayList<String>();
+                    keys.addAll(expressAds.keySet());
+                    for (String key : keys) {
                         if (slots.size() > 0) {
-                            boolean cam = false;
+                            boolean slotWanted = false;
                             for (AdSourceCache.AdSource adData : slots) {
                                 if (adData == null) {
                                     continue;
                                 }
                                 if (Objects.equals(key, adData.adId)) {
-                                    cam = true;
+                                    slotWanted = true;
                                     break;
                                 }
                             }
-                            if (!cam) {
+                            if (!slotWanted) {
                                 continue;
                             }
                         }
@@ -272,21 +272,21 @@ public class AdCache {
                 }
                 boolean match = false;
                 if (bannerAds.size() > 0) {
-                    List<String> ks = new ArrayList<String>();
-                    ks.addAll(bannerAds.keySet());
-                    for (String key : ks) {
+                    List<String> keys = new ArrayList<String>();
+                    keys.addAll(bannerAds.keySet());
+                    for (String key : keys) {
                         if (slots.size() > 0) {
-                            boolean cam = false;
+                            boolean slotWanted = false;
                             for (AdSourceCache.AdSource adData : slots) {
                                 if (adData == null) {
                                     continue;
                                 }
                                 if (Objects.equals(key, adData.adId)) {
-                                    cam = true;
+                                    slotWanted = true;
                                     break;
                                 }
                             }
-                            if (!cam) {
+                            if (!slotWanted) {
                                 continue;
                             }
                         }
@@ -360,21 +360,21 @@ public class AdCache {
                 }
                 boolean match = false;
                 if (rewardAds.size() > 0) {
-                    List<String> ks = new ArrayList<String>();
-                    ks.addAll(rewardAds.keySet());
-                    for (String key : ks) {
+                    List<String> keys = new ArrayList<String>();
+                    keys.addAll(rewardAds.keySet());
+                    for (String key : keys) {
                         if (slots.size() > 0) {
-                            boolean cam = false;
+                            boolean slotWanted = false;
                             for (AdSourceCache.AdSource adData : slots) {
                                 if (adData == null) {
                                     continue;
                                 }
                                 if (Objects.equals(key, adData.adId)) {
-                                    cam = true;
+                                    slotWanted = true;
                                     break;
                                 }
                             }
-                            if (!cam) {
+                            if (!slotWanted) {
                                 continue;
                             }
                         }
@@ -448,21 +448,21 @@ public class AdCache {
                 }
                 boolean match = false;
                 if (fullScreenAds.size() > 0) {
-                    List<String> ks = new ArrayList<String>();
-                    ks.addAll(fullScreenAds.keySet());
-                    for (String key : ks) {
+                    List<String> keys = new ArrayList<String>();
+                    keys.addAll(fullScreenAds.keySet());
+                    for (String key : keys) {
                         if (slots.size() > 0) {
-                            boolean cam = false;
+                            boolean slotWanted = false;
                             for (AdSourceCache.AdSource adData : slots) {
                                 if (adData == null) {
                                     continue;
                                 }
                                 if (Objects.equals(key, adData.adId)) {
-                                    cam = true;
+                                    slotWanted = true;
                                     break;
                                 }
                             }
-                            if (!cam) {
+                            if (!slotWanted) {
                                 continue;
                             }
                         }
@@ -492,11 +492,11 @@ public class AdCache {
         }
     }
 
-    public synchronized void loadSplashAd2(Context context, String id, SplashAdListenerBase listener) {
+    public synchronized void loadSplashAd(Context context, String id, SplashAdListenerBase listener) {
         AdSourceCache config = new AdSourceCache();
         config.parseConfig(id, "");
         List<AdSourceCache.AdSource> list = config.getAllSources();
-        final List<AdSourceCache.AdSource> slots2 = new ArrayList<>();
+        final List<AdSourceCache.AdSource> toLoad = new ArrayList<>();
         boolean match = false;
         if (list.size() > 0) {
             for (AdSourceCache.AdSource adData : list) {
@@ -513,21 +513,21 @@ public class AdCache {
                     if (cache) {
                         continue;
                     }
-                    slots2.add(adData);
+                    toLoad.add(adData);
                 }
             }
         }
         SplashLoader loader = new SplashLoader();
         loader.listener = listener;
-        int size = slots2.size();
+        int size = toLoad.size();
         loader.slots.clear();
         loader.slots.addAll(list);
         loader.expectedCount = size;
         if (match) {
             loader.deliver();
         }
-        if (slots2.size() > 0) {
-            for (AdSourceCache.AdSource slot : slots2) {
+        if (toLoad.size() > 0) {
+            for (AdSourceCache.AdSource slot : toLoad) {
                 int slotWidth = DensityUtil.getScreenWidth(context);
                 float expressViewWidth = DensityUtil.toDp(context, slotWidth);
                 int slotHeight = DensityUtil.getScreenHeight(context);
@@ -584,7 +584,7 @@ public class AdCache {
         AdSourceCache config = new AdSourceCache();
         config.parseConfig(id, "");
         List<AdSourceCache.AdSource> list = config.getAllSources();
-        final List<AdSourceCache.AdSource> slots2 = new ArrayList<>();
+        final List<AdSourceCache.AdSource> toLoad = new ArrayList<>();
         boolean match = false;
         if (list.size() > 0) {
             for (AdSourceCache.AdSource adData : list) {
@@ -601,20 +601,20 @@ public class AdCache {
                     if (cache) {
                         continue;
                     }
-                    slots2.add(adData);
+                    toLoad.add(adData);
                 }
             }
         }
         BannerLoader loader = new BannerLoader();
         loader.listener = listener;
-        int size = slots2.size();
+        int size = toLoad.size();
         loader.slots.clear();
         loader.slots.addAll(list);
         loader.expectedCount = size;
         if (match) {
             loader.deliver();
         }
-        if (slots2.size() > 0) {
+        if (toLoad.size() > 0) {
             // shorter screen side, 600 px if the metrics are unavailable
             int screenWidth;
             try {
@@ -630,7 +630,7 @@ public class AdCache {
             float expressViewWidth = AdUtils.pxToDp(context, screenWidth);
             float bannerHeight = AdUtils.pxToDp(context, screenWidth / 640.0F * 100.0F);
             TTAdManager adManager = TTAdSdk.getAdManager();
-            for (AdSourceCache.AdSource slot : slots2) {
+            for (AdSourceCache.AdSource slot : toLoad) {
                 TTAdNative adNativeLoader = adManager.createAdNative(context);
                 AdSlot adSlot = new AdSlot.Builder()
                         .setCodeId(slot.adId)
@@ -640,8 +640,8 @@ public class AdCache {
                         .build();
                 adNativeLoader.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
                     @Override
-                    public void onError(int i, String s) {
-                        loader.fail(i, s);
+                    public void onError(int code, String message) {
+                        loader.fail(code, message);
                     }
 
                     @Override
@@ -672,7 +672,7 @@ public class AdCache {
         AdSourceCache config = new AdSourceCache();
         config.parseConfig(adId, "");
         List<AdSourceCache.AdSource> list = config.getAllSources();
-        final List<AdSourceCache.AdSource> slots2 = new ArrayList<>();
+        final List<AdSourceCache.AdSource> toLoad = new ArrayList<>();
         boolean match = false;
         if (list.size() > 0) {
             for (AdSourceCache.AdSource adData : list) {
@@ -689,27 +689,27 @@ public class AdCache {
                     if (cache) {
                         continue;
                     }
-                    slots2.add(adData);
+                    toLoad.add(adData);
                 }
             }
         }
         ExpressLoader loader = new ExpressLoader();
         loader.listener = listener;
-        int size = slots2.size();
+        int size = toLoad.size();
         loader.slots.clear();
         loader.slots.addAll(list);
         loader.expectedCount = size;
         if (match) {
             loader.deliver();
         }
-        if (slots2.size() > 0) {
+        if (toLoad.size() > 0) {
             int wp = AdManager.getInstance().getExpressWidth(context);
             float expressViewWidth = AdUtils.pxToDp(context, wp);
             TTAdManager adManager = TTAdSdk.getAdManager();
             if (Configuration.ORIENTATION_LANDSCAPE == context.getResources().getConfiguration().orientation) {
                 expressViewWidth = 3 * expressViewWidth / 2;
             }
-            for (AdSourceCache.AdSource slot : slots2) {
+            for (AdSourceCache.AdSource slot : toLoad) {
                 AdSlot adSlot = new AdSlot.Builder()
                         .setCodeId(slot.adId)
                         .setSupportDeepLink(true)
@@ -719,8 +719,8 @@ public class AdCache {
                 TTAdNative adNativeLoader = adManager.createAdNative(context);
                 adNativeLoader.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
                     @Override
-                    public void onError(int i, String s) {
-                        loader.fail(i, s);
+                    public void onError(int code, String message) {
+                        loader.fail(code, message);
                     }
 
                     @Override
@@ -747,11 +747,11 @@ public class AdCache {
         }
     }
 
-    public synchronized void loadRewardVideoAd2(Context context, String id, RewardVideoAdListenerBase listener) {
+    public synchronized void loadRewardVideoAd(Context context, String id, RewardVideoAdListenerBase listener) {
         AdSourceCache config = new AdSourceCache();
         config.parseConfig(id, "");
         List<AdSourceCache.AdSource> list = config.getAllSources();
-        final List<AdSourceCache.AdSource> slots2 = new ArrayList<>();
+        final List<AdSourceCache.AdSource> toLoad = new ArrayList<>();
         boolean match = false;
         if (list.size() > 0) {
             for (AdSourceCache.AdSource adData : list) {
@@ -768,23 +768,23 @@ public class AdCache {
                     if (cache) {
                         continue;
                     }
-                    slots2.add(adData);
+                    toLoad.add(adData);
                 }
             }
         }
         RewardLoader loader = new RewardLoader();
         loader.listener = listener;
-        int size = slots2.size();
+        int size = toLoad.size();
         loader.slots.clear();
         loader.slots.addAll(list);
         loader.expectedCount = size;
         if (match) {
             loader.deliver();
         }
-        if (slots2.size() > 0) {
+        if (toLoad.size() > 0) {
             int orientation = context.getResources().getConfiguration().orientation;
             DisplayMetrics dm = context.getResources().getDisplayMetrics();
-            for (AdSourceCache.AdSource slot : slots2) {
+            for (AdSourceCache.AdSource slot : toLoad) {
                 AdSlot adSlot = new AdSlot.Builder()
                         .setCodeId(slot.adId)
                         .setSupportDeepLink(true)
@@ -797,8 +797,8 @@ public class AdCache {
                 TTAdNative adNativeLoader = TTAdSdk.getAdManager().createAdNative(context);
                 adNativeLoader.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
                     @Override
-                    public void onError(int i, String s) {
-                        loader.fail(i, s);
+                    public void onError(int code, String message) {
+                        loader.fail(code, message);
                     }
 
                     @Override
@@ -833,11 +833,11 @@ public class AdCache {
         }
     }
 
-    public synchronized void loadFullScreenVideoAd2(Context context, String id, FullScreenAdBase2 listener) {
+    public synchronized void loadFullScreenVideoAd(Context context, String id, FullScreenAdBase2 listener) {
         AdSourceCache config = new AdSourceCache();
         config.parseConfig(id, "");
         List<AdSourceCache.AdSource> list = config.getAllSources();
-        final List<AdSourceCache.AdSource> slots2 = new ArrayList<>();
+        final List<AdSourceCache.AdSource> toLoad = new ArrayList<>();
         boolean match = false;
         if (list.size() > 0) {
             for (AdSourceCache.AdSource adData : list) {
@@ -854,25 +854,25 @@ public class AdCache {
                     if (cache) {
                         continue;
                     }
-                    slots2.add(adData);
+                    toLoad.add(adData);
                 }
             }
         }
         FullScreenLoader loader = new FullScreenLoader();
         loader.listener = listener;
-        int size = slots2.size();
+        int size = toLoad.size();
         loader.slots.clear();
         loader.slots.addAll(list);
         loader.expectedCount = size;
         if (match) {
             loader.deliver();
         }
-        if (slots2.size() > 0) {
+        if (toLoad.size() > 0) {
             int screenWidth = AdManager.getInstance().getExpressWidth(context);
             float expressViewWidth = AdUtils.pxToDp(context, screenWidth);
             int orientation = context.getResources().getConfiguration().orientation;
             DisplayMetrics dm = context.getResources().getDisplayMetrics();
-            for (AdSourceCache.AdSource slot : slots2) {
+            for (AdSourceCache.AdSource slot : toLoad) {
 
                 AdSlot adSlot = new AdSlot.Builder()
                         .setCodeId(slot.adId)
@@ -885,8 +885,8 @@ public class AdCache {
                 TTAdNative adNativeLoader = TTAdSdk.getAdManager().createAdNative(context);
                 adNativeLoader.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
                     @Override
-                    public void onError(int i, String s) {
-                        loader.fail(i, s);
+                    public void onError(int code, String message) {
+                        loader.fail(code, message);
                     }
 
                     @Override
