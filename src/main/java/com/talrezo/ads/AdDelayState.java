@@ -182,7 +182,7 @@ public class AdDelayState {
                     AdDelayState.fullscreenDelay = delay;
                 }
             };
-            if (manager.VisibilityControlLogic && !ActionThrottle.tryRun(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}),
+            if (manager.throttleShows && !ActionThrottle.tryRun(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}),
                     fullscreenDelay)) {
                 callback.result(3);
                 return;
@@ -224,7 +224,7 @@ public class AdDelayState {
                     AdDelayState.rewardDelay = delay;
                 }
             };
-            if (manager.VisibilityControlLogic && !ActionThrottle.tryRun(StringLookup.xorDecodeToString(new byte[]{},
+            if (manager.throttleShows && !ActionThrottle.tryRun(StringLookup.xorDecodeToString(new byte[]{},
                     new byte[]{}), rewardDelay)) {
                 callback.result(3);
                 return;
@@ -334,7 +334,7 @@ public class AdDelayState {
                     AdDelayState.splashDelay = delay;
                 }
             };
-            if (manager.VisibilityControlLogic && !ActionThrottle.tryRun(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), splashDelay)) {
+            if (manager.throttleShows && !ActionThrottle.tryRun(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), splashDelay)) {
                 callback.result(3);
                 return;
             }
@@ -541,7 +541,7 @@ public class AdDelayState {
                     AdDelayState.bannerDelay = delay;
                 }
             };
-            if (manager.VisibilityControlLogic && !ActionThrottle.tryRun(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), bannerDelay)) {
+            if (manager.throttleShows && !ActionThrottle.tryRun(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), bannerDelay)) {
                 callback.result(3);
                 return;
             }
@@ -762,7 +762,7 @@ public class AdDelayState {
                     AdDelayState.interstitialDelay = delay;
                 }
             };
-            if (manager.VisibilityControlLogic && !ActionThrottle.tryRun(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), interstitialDelay)) {
+            if (manager.throttleShows && !ActionThrottle.tryRun(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), interstitialDelay)) {
                 callback.result(3);
                 return;
             }
@@ -810,7 +810,7 @@ public class AdDelayState {
                     AdDelayState.floatDelay = delay;
                 }
             };
-            if (manager.VisibilityControlLogic && !ActionThrottle.tryRun(StringLookup.xorDecodeToString(new byte[]{},
+            if (manager.throttleShows && !ActionThrottle.tryRun(StringLookup.xorDecodeToString(new byte[]{},
                     new byte[]{}), floatDelay)) {
                 if (callback != null) {
                     callback.result(3);
@@ -915,7 +915,7 @@ public class AdDelayState {
                     AdDelayState.nativeDelay = delay;
                 }
             };
-            if (manager.VisibilityControlLogic && !ActionThrottle.tryRun(StringLookup.xorDecodeToString(new byte[]{},
+            if (manager.throttleShows && !ActionThrottle.tryRun(StringLookup.xorDecodeToString(new byte[]{},
                     new byte[]{}), nativeDelay)) {
                 callback.result(3);
                 return;
@@ -973,7 +973,7 @@ public class AdDelayState {
                     AdDelayState.expressDelay = delay;
                 }
             };
-            if (manager.VisibilityControlLogic && !ActionThrottle.tryRun(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), expressDelay)) {
+            if (manager.throttleShows && !ActionThrottle.tryRun(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), expressDelay)) {
                 callback.result(3);
                 return;
             }

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 public class AdManager {
     public static String TAG;
-    public boolean VisibilityControlLogic;
+    public boolean throttleShows;
     public Object activeAd;
     public FrameLayout adContainer;
     public int adLevel;
