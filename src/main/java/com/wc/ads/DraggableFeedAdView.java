@@ -134,9 +134,9 @@ public class DraggableFeedAdView extends FrameLayout {
         layout.setOrientation(LinearLayout.HORIZONTAL);
         layout.setGravity(Gravity.CENTER);
         layout.setBackgroundColor(Color.TRANSPARENT);
-        LayoutParams originalParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        originalParams.gravity = Gravity.CENTER;
-        addView(layout, originalParams);
+        LayoutParams layoutParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        layoutParams.gravity = Gravity.CENTER;
+        addView(layout, layoutParams);
         int height = dipToPx(getDefaultHeightDip());
         ImageView icon = new ImageView(context);
         LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(height, height);
@@ -177,29 +177,29 @@ public class DraggableFeedAdView extends FrameLayout {
         viewList.add(this);
         List<View> clickableList = new ArrayList<View>();
         clickableList.add(this);
-        LayoutParams params1 = new LayoutParams(0, 0);
-        feedAd.registerView(context, this, layout, viewList, clickableList, params1,
+        LayoutParams registerParams = new LayoutParams(0, 0);
+        feedAd.registerView(context, this, layout, viewList, clickableList, registerParams,
                 this.interactionListener, new FeedVideoListener());
         int padding = dipToPx(3);
         int size = dipToPx(14);
         View closeButton = new CloseButtonView(getContext());
         closeButton.setPadding(padding, padding, padding, padding);
-        LayoutParams matchParentParams = new LayoutParams(size, size);
+        LayoutParams closeParams = new LayoutParams(size, size);
         int margin = dipToPx(5);
-        matchParentParams.topMargin = margin;
-        matchParentParams.rightMargin = margin;
-        matchParentParams.gravity = Gravity.TOP | Gravity.RIGHT;
+        closeParams.topMargin = margin;
+        closeParams.rightMargin = margin;
+        closeParams.gravity = Gravity.TOP | Gravity.RIGHT;
         if (clickListener == null) {
             clickListener = new CloseClickListener(this);
         }
 
-        AdManager sm = AdManager.Holder.INSTANCE;
-        boolean restricted = sm.isRestricted();
-        boolean featureEnabled = sm.isFeatureEnabled(9);
+        AdManager manager = AdManager.Holder.INSTANCE;
+        boolean restricted = manager.isRestricted();
+        boolean featureEnabled = manager.isFeatureEnabled(9);
         if (!restricted || !featureEnabled) {
             closeButton.setOnClickListener(clickListener);
         }
-        addView(closeButton, matchParentParams);
+        addView(closeButton, closeParams);
     }
 
     public int dipToPx(float dip) {
