@@ -11,7 +11,7 @@ public class ActionClickListener implements View.OnClickListener {
         this.owner = adPanel;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         AdEventListener adEventListener = this.owner.eventListener;
         if (adEventListener != null) {

@@ -257,7 +257,6 @@ public class AdManager extends SdkAdManager {
         manager.intervalB = value;
     }
 
-    // ---- load / show: through the GDT stand-in dispatch of com.wc.ads.AdManager ----
     /** Banner at the bottom of the activity. */
     public void loadBannerAd(Activity activity, String adId, String config, AdCallback callback) {
         playNative(activity, adId, null, Gravity.BOTTOM, callback);

@@ -21,7 +21,7 @@ public class CallbackRunnable implements Runnable {
         }
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         switch (this.mode) {
             case 0:
