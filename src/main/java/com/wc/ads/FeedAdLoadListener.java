@@ -19,8 +19,7 @@ import com.talrezo.ads.ActivityUtils;
 import com.talrezo.ads.AdErrorFormatter;
 import com.talrezo.ads.AdHelper;
 import com.talrezo.ads.AdUtils;
-import com.talrezo.ads.ClickForwarder2;
-import com.talrezo.ads.ClickForwarder3;
+import com.talrezo.ads.DragFrameCloseListener;
 import com.talrezo.ads.DensityUtil;
 import com.talrezo.ads.FeedAdListenerBase;
 import com.talrezo.ads.FeedAdListenerProxy;
@@ -213,7 +212,7 @@ public class FeedAdLoadListener implements FeedAdListenerBase {
                 closeParams.topMargin = closeParams.rightMargin = contentView.dpToPx(5.0F);
                 closeParams.gravity = Gravity.RIGHT | Gravity.TOP;
                 if (contentView.clickListener == null) {
-                    contentView.clickListener = new ClickForwarder2(
+                    contentView.clickListener = new DragFrameCloseListener(
                             contentView);
                 }
                 // 点击事件
@@ -235,7 +234,7 @@ public class FeedAdLoadListener implements FeedAdListenerBase {
                 closeParams.topMargin = closeParams.rightMargin = contentView.dpToPx(5.0F);
                 closeParams.gravity = Gravity.RIGHT | Gravity.TOP;
                 if (contentView.clickListener == null) {
-                    contentView.clickListener = new ClickForwarder3(
+                    contentView.clickListener = new DragFrameCloseListener(
                             contentView);
                 }
                 closeButton.setOnClickListener(contentView.clickListener);

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.wc.ads.DragFrameLayout;
 
-public class ClickForwarder2 implements View.OnClickListener {
+public class DragFrameCloseListener implements View.OnClickListener {
     public final DragFrameLayout target;
 
-    public ClickForwarder2(DragFrameLayout frameLayout) {
+    public DragFrameCloseListener(DragFrameLayout frameLayout) {
         target = frameLayout;
     }
 
