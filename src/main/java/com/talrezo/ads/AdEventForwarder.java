@@ -12,7 +12,7 @@ import com.wc.ads.AdManager;
  */
 public class AdEventForwarder implements AdEventListener {
     public final int mode;
-    public final AdManager2 owner;
+    public final com.talrezo.ads.AdManager owner;
     public final String pageTag;
     public final Object host;
     public final String sourceId;
@@ -31,7 +31,7 @@ public class AdEventForwarder implements AdEventListener {
                 AdManager.tracker.delegate.track((Activity) host, "", adId, pageTag, StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), sourceId, 3, "");
                 break;
         }
-        AdManager2.postCallback(owner, callback, 3);
+        com.talrezo.ads.AdManager.postCallback(owner, callback, 3);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class AdEventForwarder implements AdEventListener {
                 AdManager.tracker.delegate.track((Activity) host, "", adId, pageTag, StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), sourceId, 1, "");
                 break;
         }
-        AdManager2.postCallback(owner, callback, 1);
+        com.talrezo.ads.AdManager.postCallback(owner, callback, 1);
     }
 
     @Override
@@ -55,12 +55,12 @@ public class AdEventForwarder implements AdEventListener {
             case 0:
                 String channelName = AdManager.channelId;
                 AdManager.tracker.delegate.track((Context) host, "", adId, pageTag, StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), sourceId, 4, "");
-                AdManager2.postCallback(owner, callback, 4);
+                com.talrezo.ads.AdManager.postCallback(owner, callback, 4);
                 break;
             default:
                 String channelName2 = AdManager.channelId;
                 AdManager.tracker.delegate.track((Activity) host, "", adId, pageTag, StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), sourceId, 4, "");
-                AdManager2.postCallback(owner, callback, 4);
+                com.talrezo.ads.AdManager.postCallback(owner, callback, 4);
                 owner.clearInterstitial();
                 break;
         }
@@ -70,7 +70,7 @@ public class AdEventForwarder implements AdEventListener {
     public void onAdClose() {
         switch (mode) {
             case 0:
-                AdManager2 manager = owner;
+                com.talrezo.ads.AdManager manager = owner;
                 try {
                     int status = AdStatus.code;
                     AdRuntime.reset();
@@ -80,18 +80,18 @@ public class AdEventForwarder implements AdEventListener {
                     }
                 } catch (Throwable th) {
                 }
-                AdManager2.postCallback(owner, callback, 2);
+                com.talrezo.ads.AdManager.postCallback(owner, callback, 2);
                 break;
             default:
                 owner.clearInterstitial();
-                AdManager2.postCallback(owner, callback, 2);
+                com.talrezo.ads.AdManager.postCallback(owner, callback, 2);
                 break;
         }
     }
 
-    public AdEventForwarder(AdManager2 adManager2, Activity activity, String str, String str2, String str3, AdCallback adCallback) {
+    public AdEventForwarder(com.talrezo.ads.AdManager adManager, Activity activity, String str, String str2, String str3, AdCallback adCallback) {
         this.mode = 1;
-        this.owner = adManager2;
+        this.owner = adManager;
         this.host = activity;
         this.adId = str;
         this.pageTag = str2;
@@ -99,9 +99,9 @@ public class AdEventForwarder implements AdEventListener {
         this.callback = adCallback;
     }
 
-    public AdEventForwarder(AdManager2 adManager2, Context context, String str, String str2, String str3, AdCallback adCallback) {
+    public AdEventForwarder(com.talrezo.ads.AdManager adManager, Context context, String str, String str2, String str3, AdCallback adCallback) {
         this.mode = 0;
-        this.owner = adManager2;
+        this.owner = adManager;
         this.host = context;
         this.adId = str;
         this.pageTag = str2;

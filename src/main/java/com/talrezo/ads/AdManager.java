@@ -3,6 +3,7 @@ package com.talrezo.ads;
 import android.app.Activity;
 import android.content.Context;
 import android.view.Gravity;
+import android.view.View;
 import com.android.gs.mi.AdCallback;
 import com.wc.ads.AdSourceCache;
 import java.util.List;
@@ -292,6 +293,16 @@ public class AdManager extends SdkAdManager {
     public void showSplash(Activity activity, String adId, String config, AdCallback callback) {
         playSplash(activity, adId, callback);
     }
+
+    public View adView;
+    /** The activity's ad goes off screen once clicked or closed. */
+    public void clearInterstitial() { detachAdView(adView); }
+    public void detachAdView(View view) {
+        com.wc.ads.AdManager.removeFromParent(view);
+        adView = null;
+    }
+    /** Hands the outcome code to the caller's callback on the main thread. */
+    public static void postCallback(AdManager manager, AdCallback callback, int code) { com.wc.ads.AdManager.Holder.INSTANCE.notifyCallback(callback, code); }
 
     public interface SplashCallback extends com.bytedance.sdk.openadsdk.TTAdNative.CSJSplashAdListener {
     }

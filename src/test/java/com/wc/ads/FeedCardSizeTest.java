@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.talrezo.ads.AdEventForwarder;
-import com.talrezo.ads.AdManager2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +45,7 @@ public class FeedCardSizeTest extends AdTestBase {
 
     @Test
     public void closedAdLeavesTheScreenAndIsReported() {
-        AdManager2 owner = new AdManager2();
+        com.talrezo.ads.AdManager owner = new com.talrezo.ads.AdManager();
         View adView = new View(activity);
         ((ViewGroup) activity.getWindow().getDecorView()).addView(adView);
         owner.adView = adView;
