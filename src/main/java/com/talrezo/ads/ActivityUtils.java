@@ -19,7 +19,7 @@ public class ActivityUtils {
             return null;
         }
     }
-    public static String getStackTrace(Throwable a0) { return android.util.Log.getStackTraceString(a0); }
+    public static String getStackTrace(Throwable throwable) { return android.util.Log.getStackTraceString(throwable); }
     public static boolean isAdCached(Activity activity, String packageName) { return isInstalled(activity, packageName); }
     /** True when the ad's app is installed on the device. */
     public static boolean isInstalled(Activity activity, String packageName) {
@@ -34,5 +34,5 @@ public class ActivityUtils {
     public static boolean isTabletLayout() { return Resources.getSystem().getConfiguration().smallestScreenWidthDp >= 600; }
     public static boolean shouldSkip(Activity activity, String packageName) { return isInstalled(activity, packageName); }
     public static String stackTraceOf(Throwable throwable) { return getStackTrace(throwable); }
-    public static String toErrorString(Throwable a0) { return android.util.Log.getStackTraceString(a0); }
+    public static String toErrorString(Throwable throwable) { return android.util.Log.getStackTraceString(throwable); }
 }

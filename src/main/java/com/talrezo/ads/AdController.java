@@ -18,10 +18,10 @@ public class AdController extends com.wc.ads.AdManager {
     public Object resetState() { resultCode = 0; return null; }
 
     /** Value the init message holds for the config id (JSON object lookup); null when absent. */
-    public static String resolveConfigValue(AdController a0, Object a1, String a2) {
-        if (a1 == null || TextUtils.isEmpty(a2)) return null;
+    public static String resolveConfigValue(AdController manager, Object message, String configId) {
+        if (message == null || TextUtils.isEmpty(configId)) return null;
         try {
-            return new org.json.JSONObject(a1.toString()).optString(a2, null);
+            return new org.json.JSONObject(message.toString()).optString(configId, null);
         } catch (Throwable e) {
             return null;
         }

@@ -89,23 +89,23 @@ public class AdEventForwarder implements AdEventListener {
         }
     }
 
-    public AdEventForwarder(com.talrezo.ads.AdManager adManager, Activity activity, String str, String str2, String str3, AdCallback adCallback) {
+    public AdEventForwarder(com.talrezo.ads.AdManager adManager, Activity activity, String adId, String pageTag, String sourceId, AdCallback callback) {
         this.mode = 1;
         this.owner = adManager;
         this.host = activity;
-        this.adId = str;
-        this.pageTag = str2;
-        this.sourceId = str3;
-        this.callback = adCallback;
+        this.adId = adId;
+        this.pageTag = pageTag;
+        this.sourceId = sourceId;
+        this.callback = callback;
     }
 
-    public AdEventForwarder(com.talrezo.ads.AdManager adManager, Context context, String str, String str2, String str3, AdCallback adCallback) {
+    public AdEventForwarder(com.talrezo.ads.AdManager adManager, Context context, String adId, String pageTag, String sourceId, AdCallback callback) {
         this.mode = 0;
         this.owner = adManager;
         this.host = context;
-        this.adId = str;
-        this.pageTag = str2;
-        this.sourceId = str3;
-        this.callback = adCallback;
+        this.adId = adId;
+        this.pageTag = pageTag;
+        this.sourceId = sourceId;
+        this.callback = callback;
     }
 }

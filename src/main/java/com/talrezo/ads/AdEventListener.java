@@ -3,6 +3,6 @@ package com.talrezo.ads;
 public interface AdEventListener {
     void onAdClick();
     void onAdClose();
-    void onAdError(String a0);
+    void onAdError(String message);
     void onAdShow();
 }

@@ -10,7 +10,7 @@ public class AdLimitState {
     public final Map<Object, Integer> statusMap = new HashMap<Object, Integer>();
     public final java.util.Set<Integer> limitedStatuses = new java.util.HashSet<Integer>();
     public boolean fullscreenLimited, interstitialLimited, viewAdLimited, nativeLimited, offerwallLimited;
-    public boolean isLimitedStatus(int a0) { return limitedStatuses.contains(a0); }
+    public boolean isLimitedStatus(int status) { return limitedStatuses.contains(status); }
     public boolean isFullscreenLimited() { return fullscreenLimited; }
     public boolean isInterstitialLimited() { return interstitialLimited; }
     public boolean isViewAdLimited() { return viewAdLimited; }

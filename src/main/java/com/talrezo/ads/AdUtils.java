@@ -18,10 +18,10 @@ public class AdUtils {
     public static String decode(byte[] a0, byte[] a1) { return ""; }
     public static long formatWeight(Object weight) { return parseLongOrZero(weight); }
     public static Object getBannerHeight() { return null; }
-    public static int intDpToPx(int a0, Context a1) { return (int) (a0 * a1.getResources().getDisplayMetrics().density + 0.5f); }
-    public static long parseLongOrZero(Object a0) { try { return Long.parseLong(String.valueOf(a0).trim()); } catch (Throwable e) { return 0L; } }
-    public static float pxToDp(Context a0, float a1) { return a1 / a0.getResources().getDisplayMetrics().density; }
-    public static float pxToDp(Context a0, int a1) { return pxToDp(a0, (float) a1); }
+    public static int intDpToPx(int dp, Context context) { return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f); }
+    public static long parseLongOrZero(Object value) { try { return Long.parseLong(String.valueOf(value).trim()); } catch (Throwable e) { return 0L; } }
+    public static float pxToDp(Context context, float px) { return px / context.getResources().getDisplayMetrics().density; }
+    public static float pxToDp(Context context, int px) { return pxToDp(context, (float) px); }
     public static String xorDecodeToString(byte[] a0, byte[] a1) { return ""; }
-    public static void applyDensityScale(android.app.Activity a0, int a1) { StringLookup.applyDensityScale(a0, a1); }
+    public static void applyDensityScale(android.app.Activity activity, int scale) { StringLookup.applyDensityScale(activity, scale); }
 }

@@ -15,8 +15,8 @@ public class BannerAdListener implements UnifiedBannerADListener {
     public AdCallback callback;
     public ViewGroup container;
     public BannerAdListener() { }
-    public BannerAdListener(AdManager2 a0, Activity a1, String a2, AdCallback a3, ViewGroup a4) {
-        manager = a0; activity = a1; adId = a2; callback = a3; container = a4;
+    public BannerAdListener(AdManager2 manager, Activity activity, String adId, AdCallback callback, ViewGroup container) {
+        this.manager = manager; this.activity = activity; this.adId = adId; this.callback = callback; this.container = container;
     }
     public void onNoAD(AdError error) {
         if (callback != null) { callback.mErrorCode = error != null ? error.getErrorMsg() : null; }

@@ -10,8 +10,8 @@ public class CacheStore {
     public CacheReader reader;
     public SharedPreferences prefs;
     public CacheStore() { }
-    public CacheStore(Context a0) {
-        prefs = a0.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    public CacheStore(Context context) {
+        prefs = context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
     public class CacheEditor {
         public final SharedPreferences.Editor edit = prefs.edit();

@@ -7,17 +7,17 @@ public class CallbackRunnable implements Runnable {
     public final int mode;
     public final int value;
 
-    public CallbackRunnable(AdCallback adCallback, int i, int i2) {
-        this.mode = i2;
-        if (i2 == 1) {
-            this.callback = adCallback;
-            this.value = i;
-        } else if (i2 != 2) {
-            this.callback = adCallback;
-            this.value = i;
+    public CallbackRunnable(AdCallback callback, int value, int mode) {
+        this.mode = mode;
+        if (mode == 1) {
+            this.callback = callback;
+            this.value = value;
+        } else if (mode != 2) {
+            this.callback = callback;
+            this.value = value;
         } else {
-            this.callback = adCallback;
-            this.value = i;
+            this.callback = callback;
+            this.value = value;
         }
     }
 

@@ -66,9 +66,9 @@ public class CertTrustVerifier {
     }
 
     public static TrustChecker createTrustChecker(KeyStore keyStore) throws KeyStoreException, NoSuchAlgorithmException {
-        TrustManagerFactory instance = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-        instance.init(keyStore);
-        for (TrustManager trustManager : instance.getTrustManagers()) {
+        TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        factory.init(keyStore);
+        for (TrustManager trustManager : factory.getTrustManagers()) {
             if (trustManager instanceof X509TrustManager) {
                 try {
                     return new ExtensionsTrustChecker((X509TrustManager) trustManager);
@@ -94,8 +94,8 @@ public class CertTrustVerifier {
         } catch (NullPointerException unused) {
             return false;
         }
-        for (String str : extendedKeyUsage) {
-            if (str.equals(ekuFirst) || str.equals(ekuSecond) || str.equals(ekuThird) || str.equals(ekuFourth)) {
+        for (String usage : extendedKeyUsage) {
+            if (usage.equals(ekuFirst) || usage.equals(ekuSecond) || usage.equals(ekuThird) || usage.equals(ekuFourth)) {
                 return true;
             }
         }
@@ -114,35 +114,34 @@ public class CertTrustVerifier {
         }
         X500Principal subjectX500Principal = x509Certificate.getSubjectX500Principal();
         byte[] digest = MessageDigest.getInstance(ResIds.decode(new byte[]{}, new byte[]{})).digest(subjectX500Principal.getEncoded());
-        char[] cArr = new char[8];
+        char[] hash = new char[8];
         for (int i = 0; i < 4; i++) {
-            int i2 = (i * 2) + 1;
-            char[] cArr2 = HEX_DIGITS;
-            int i3 = (3 - i) * 1;
-            cArr[i2 - 1] = cArr2[(digest[i3] >> 4) & 15];
-            cArr[i2] = cArr2[digest[i3] & 15];
+            int low = (i * 2) + 1;
+            int byteIndex = (3 - i) * 1;
+            hash[low - 1] = HEX_DIGITS[(digest[byteIndex] >> 4) & 15];
+            hash[low] = HEX_DIGITS[digest[byteIndex] & 15];
         }
-        String str = new String(cArr);
-        int i4 = 0;
+        String hashName = new String(hash);
+        int index = 0;
         while (true) {
-            String str2 = str + "." + i4;
-            if (!new File(certDir, str2).exists()) {
+            String fileName = hashName + "." + index;
+            if (!new File(certDir, fileName).exists()) {
                 return false;
             }
-            Certificate certificate = userKeyStore.getCertificate(ResIds.decode(new byte[]{}, new byte[]{}) + str2);
+            Certificate certificate = userKeyStore.getCertificate(ResIds.decode(new byte[]{}, new byte[]{}) + fileName);
             if (certificate != null) {
                 if (!(certificate instanceof X509Certificate)) {
                     ResIds.decode(new byte[]{}, new byte[]{});
                     ResIds.decode(new byte[]{}, new byte[]{});
                 } else {
-                    X509Certificate x509Certificate2 = (X509Certificate) certificate;
-                    if (x509Certificate.getSubjectX500Principal().equals(x509Certificate2.getSubjectX500Principal()) && x509Certificate.getPublicKey().equals(x509Certificate2.getPublicKey())) {
+                    X509Certificate stored = (X509Certificate) certificate;
+                    if (x509Certificate.getSubjectX500Principal().equals(stored.getSubjectX500Principal()) && x509Certificate.getPublicKey().equals(stored.getPublicKey())) {
                         trustedCache.add(pair);
                         return true;
                     }
                 }
             }
-            i4++;
+            index++;
         }
     }
 
@@ -182,15 +181,15 @@ public class CertTrustVerifier {
         }
     }
 
-    public static CertVerifyResult verifyChain(X509Certificate[] x509CertificateArr, String str, String str2) throws KeyStoreException, NoSuchAlgorithmException {
-        if (x509CertificateArr == null || x509CertificateArr.length == 0 || x509CertificateArr[0] == null) {
-            throw new IllegalArgumentException(ResIds.decode(new byte[]{}, new byte[]{}) + Arrays.deepToString(x509CertificateArr));
+    public static CertVerifyResult verifyChain(X509Certificate[] chain, String authType, String host) throws KeyStoreException, NoSuchAlgorithmException {
+        if (chain == null || chain.length == 0 || chain[0] == null) {
+            throw new IllegalArgumentException(ResIds.decode(new byte[]{}, new byte[]{}) + Arrays.deepToString(chain));
         }
         try {
             ensureInitialized();
             try {
-                x509CertificateArr[0].checkValidity();
-                if (!hasServerAuthUsage(x509CertificateArr[0])) {
+                chain[0].checkValidity();
+                if (!hasServerAuthUsage(chain[0])) {
                     return new CertVerifyResult(-6, 1);
                 }
                 synchronized (lock) {
@@ -199,10 +198,10 @@ public class CertTrustVerifier {
                     }
                     List<X509Certificate> list;
                     try {
-                        list = ((ExtensionsTrustChecker) userChecker).extensions.checkServerTrusted(x509CertificateArr, str, str2);
+                        list = ((ExtensionsTrustChecker) userChecker).extensions.checkServerTrusted(chain, authType, host);
                     } catch (CertificateException e) {
                         try {
-                            list = ((ExtensionsTrustChecker) systemChecker).extensions.checkServerTrusted(x509CertificateArr, str, str2);
+                            list = ((ExtensionsTrustChecker) systemChecker).extensions.checkServerTrusted(chain, authType, host);
                         } catch (CertificateException unused) {
                             ResIds.decode(new byte[]{}, new byte[]{});
                             e.getMessage();

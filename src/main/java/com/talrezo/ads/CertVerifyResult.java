@@ -5,6 +5,6 @@ import java.util.List;
 
 public class CertVerifyResult {
     public CertVerifyResult() { }
-    public CertVerifyResult(int a0, int a1) { }
-    public CertVerifyResult(int a0, boolean a1, List<X509Certificate> a2, int a3) { }
+    public CertVerifyResult(int status, int mode) { }
+    public CertVerifyResult(int status, boolean rootTrusted, List<X509Certificate> chain, int mode) { }
 }

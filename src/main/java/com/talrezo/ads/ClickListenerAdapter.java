@@ -8,7 +8,7 @@ import com.wc.ads.AdCardView;
 public class ClickListenerAdapter implements View.OnClickListener {
     public AdCardView card;
     public ClickListenerAdapter() { }
-    public ClickListenerAdapter(AdCardView a0) { this.card = a0; }
+    public ClickListenerAdapter(AdCardView card) { this.card = card; }
 
     @Override
     public void onClick(View v) {

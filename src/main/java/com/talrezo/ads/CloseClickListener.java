@@ -9,8 +9,8 @@ import com.wc.ads.FeedAdView;
 public class CloseClickListener implements View.OnClickListener {
     public View target;
     public CloseClickListener() { }
-    public CloseClickListener(DraggableFeedAdView a0) { this.target = a0; }
-    public CloseClickListener(FeedAdView a0) { this.target = a0; }
+    public CloseClickListener(DraggableFeedAdView view) { this.target = view; }
+    public CloseClickListener(FeedAdView view) { this.target = view; }
 
     @Override
     public void onClick(View v) {

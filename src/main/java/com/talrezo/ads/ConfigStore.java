@@ -13,11 +13,11 @@ public class ConfigStore {
     public static ConfigStore instance;
     public Context context;
     public ConfigSession session;
-    public static File fileFor(String a0) { return new File(a0); }
-    public static synchronized ConfigStore getInstance(Activity a0, boolean a1) {
+    public static File fileFor(String path) { return new File(path); }
+    public static synchronized ConfigStore getInstance(Activity activity, boolean ignored) {
         if (instance == null) {
             instance = new ConfigStore();
-            instance.context = a0.getApplicationContext() != null ? a0.getApplicationContext() : a0;
+            instance.context = activity.getApplicationContext() != null ? activity.getApplicationContext() : activity;
         }
         return instance;
     }
