@@ -9,13 +9,12 @@ import com.xiaomi.ad.mediation.bannermimo.MMBannerAd;
 public class AdBannerForwarder implements MMBannerAd.AdBannerActionListener {
     public MMBannerAd.AdBannerActionListener delegate;
 
-    public AdBannerForwarder(MMBannerAd.AdBannerActionListener logger) {
-        this.delegate = logger;
+    public AdBannerForwarder(MMBannerAd.AdBannerActionListener delegate) {
+        this.delegate = delegate;
     }
 
     @Override
     public void onAdClicked() {
-        String tag = AdManager.TAG;
         Runnable runnable = new Runnable() {
             public void run() {
                 if (null != delegate) {
@@ -28,7 +27,6 @@ public class AdBannerForwarder implements MMBannerAd.AdBannerActionListener {
 
     @Override
     public void onAdShow() {
-        String tag = AdManager.TAG;
         Runnable runnable = new Runnable() {
             public void run() {
                 if (null != delegate) {
@@ -41,7 +39,6 @@ public class AdBannerForwarder implements MMBannerAd.AdBannerActionListener {
 
     @Override
     public void onAdDismissed() {
-        String tag = AdManager.TAG;
         Runnable runnable = new Runnable() {
             public void run() {
                 if (null != delegate) {
@@ -54,7 +51,6 @@ public class AdBannerForwarder implements MMBannerAd.AdBannerActionListener {
 
     @Override
     public void onAdRenderFail(int code, String msg) {
-        String tag = AdManager.TAG;
         Runnable runnable = new Runnable() {
             public void run() {
                 if (null != delegate) {

@@ -39,7 +39,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Random;
-import java.util.concurrent.ExecutorService;
 
 import org.json.JSONObject;
 
@@ -62,7 +61,6 @@ public class AdDelayState {
 
     // Randomized interval between half and one and a half of the configured value, at least 10 s.
     public static int getRefreshInterval() {
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         if (manager.refreshInterval < 0) {
             int factor = manager.refreshIntervalFactor;
@@ -105,7 +103,6 @@ public class AdDelayState {
                 }
             }
         };
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         if (!manager.limitState.isFullscreenLimited() && !manager.isAdTypeDisabled(4)) {
             if (lastFullscreenTime > 0L && SystemClock.elapsedRealtime() - lastFullscreenTime < 10000L) {
@@ -158,7 +155,6 @@ public class AdDelayState {
     }
 
     public static void loadFullscreenAd(Activity activity, AdCallback callback, String scene, long timeout) {
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         if (!manager.limitState.isInterstitialLimited() && !manager.isAdTypeDisabled(2)) {
             AdCallback wrapper = new AdCallback() {
@@ -195,12 +191,10 @@ public class AdDelayState {
     }
 
     public static boolean isAppReadyForAds() {
-        String defaultKey = AdManager.defaultKey;
         return AdManager.Holder.INSTANCE.isReady();
     }
 
     public static void loadRewardAd(Activity activity, AdCallback callback, String scene, long timeout) {
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         if (!manager.limitState.isInterstitialLimited() && !manager.isAdTypeDisabled(2)) {
             AdCallback wrapper = new AdCallback() {
@@ -237,12 +231,10 @@ public class AdDelayState {
     }
 
     public static void fetchBaseConfig(Activity activity, ResultCallback callback) {
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         Objects.requireNonNull(manager);
         StringLookup.xorDecodeToString(new byte[]{}, new byte[]{});
         String cacheKey = StringLookup.xorDecodeToString(new byte[]{}, new byte[]{});
-        ExecutorService executor = LocalCache.executor;
         String extra = "";
         String cachedConfig;
         if (activity != null && !TextUtils.isEmpty(cacheKey)) {
@@ -266,7 +258,6 @@ public class AdDelayState {
         }
         boolean applied;
         if (!TextUtils.isEmpty(cachedConfig)) {
-            int sdkFlag = SdkState.flag;
             ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService(StringLookup.xorDecodeToString(new byte[]{},
                     new byte[]{}));
             NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
@@ -301,12 +292,10 @@ public class AdDelayState {
     }
 
     public static boolean isAdAvailable(Context context) {
-        String defaultKey = AdManager.defaultKey;
         return AdManager.Holder.INSTANCE.isAdAvailable(context);
     }
 
     public static void loadSplashAd(Activity activity, ViewGroup group, AdCallback callback, String scene, long timeout) {
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         if (!manager.limitState.isViewAdLimited() && !manager.isAdTypeDisabled(0)) {
             if (!canShowAdType(activity, 0)) {
@@ -347,7 +336,6 @@ public class AdDelayState {
 
     // Like getRefreshInterval, but the first positive interval is shortened to 5 s.
     public static int getPopupInterval() {
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         if (manager.popupInterval < 0) {
             int factor = manager.popupIntervalFactor;
@@ -375,14 +363,12 @@ public class AdDelayState {
     }
 
     public static int getAdFrequency() {
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         int divisor = manager.frequencyDivisor;
         return divisor > 1 && divisor < 6 ? manager.getBaseInterval() / manager.frequencyDivisor : divisor;
     }
 
     public static boolean isAdShowing() {
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         Objects.requireNonNull(manager);
         try {
@@ -399,14 +385,12 @@ public class AdDelayState {
     }
 
     public static boolean isAdTypeAllowed(int type) {
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         return !TextUtils.isEmpty(manager.allowedAdTypes) ? manager.containsAdType(manager.allowedAdTypes, type, true) : true;
     }
 
     public static void fetchOtherConfig(Activity activity, int scale, int[] configIds, LoginCallback callback) {
         otherConfigIds = configIds;
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         Objects.requireNonNull(manager);
         JSONObject object = new JSONObject();
@@ -475,7 +459,6 @@ public class AdDelayState {
     }
 
     public static boolean isConfigReady() {
-        String defaultKey = AdManager.defaultKey;
         return AdManager.Holder.INSTANCE.isConfigReady();
     }
 
@@ -502,15 +485,12 @@ public class AdDelayState {
     }
 
     public static boolean canShowAdType(Context context, int type) {
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         Objects.requireNonNull(manager);
-        int sdkFlag = SdkState.flag;
         return !AdActivityTracker.getInstance().foreground ? !manager.isReady() ? false : manager.containsAdType(manager.backgroundAdTypes, type, true) : true;
     }
 
     public static void loadBannerAd(Activity activity, ViewGroup group, AdCallback callback, String scene, long timeout) {
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         if (!manager.limitState.isViewAdLimited() && !manager.isAdTypeDisabled(0)) {
             if (!canShowAdType(activity, 0)) {
@@ -590,11 +570,9 @@ public class AdDelayState {
 
             @Override
             public boolean isAppOnForeground() {
-                int sdkFlag = SdkState.flag;
                 return AdActivityTracker.getInstance().foreground;
             }
         });
-        int sdkFlag = SdkState.flag;
         try {
             Class<?> c = Class.forName(StringLookup.xorDecodeToString(new byte[]{},
                     new byte[]{}));
@@ -659,7 +637,6 @@ public class AdDelayState {
                 }
             }
         };
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         if (!manager.limitState.isFullscreenLimited() && !manager.isAdTypeDisabled(4)) {
             if (lastFullscreenTime > 0L && SystemClock.elapsedRealtime() - lastFullscreenTime < 10000L) {
@@ -693,14 +670,12 @@ public class AdDelayState {
     }
 
     public static int getAdLevel() {
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         return !manager.isReady() ? 0 : manager.adLevel;
     }
 
     // Randomized interval between half and one and a half of the configured value, at least 10 s.
     public static int getAutoInterval() {
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         int interval = manager.autoInterval;
         int result;
@@ -720,7 +695,6 @@ public class AdDelayState {
     }
 
     public static boolean shouldTrigger() {
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         return manager.triggerEnabled && ActionThrottle.tryRun(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}),
                 manager.getBaseInterval()) ? manager.triggerEnabled : false;
@@ -738,7 +712,6 @@ public class AdDelayState {
     }
 
     public static void loadInterstitialAd(Activity activity, AdCallback callback, String scene, long timeout) {
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         if (!manager.limitState.isInterstitialLimited() && !manager.isAdTypeDisabled(2)) {
             AdCallback wrapper = new AdCallback() {
@@ -774,7 +747,6 @@ public class AdDelayState {
     }
 
     public static void loadFloatAd(Activity activity, AdCallback callback, String scene, int defaultGravity) {
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         AdLimitState limitState = manager.limitState;
         boolean limited;
@@ -866,8 +838,7 @@ public class AdDelayState {
             } catch (Throwable e) {
                 y = -1;
             }
-            AdManager floatManager = AdManager.Holder.INSTANCE;
-            floatManager.loadPlacement(activity, AdManager.floatPlacement, new FloatAdLoadHandler(floatManager, wrapper, scene, activity, x, y, gravity));
+            manager.loadPlacement(activity, AdManager.floatPlacement, new FloatAdLoadHandler(manager, wrapper, scene, activity, x, y, gravity));
             return;
         }
         if (callback != null) {
@@ -876,7 +847,6 @@ public class AdDelayState {
     }
 
     public static List<String> getTagList() {
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         Objects.requireNonNull(manager);
         ArrayList<String> list = new ArrayList<>();
@@ -891,7 +861,6 @@ public class AdDelayState {
     }
 
     public static void loadNativeAd(Activity activity, AdCallback callback, String scene, long timeout) {
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         if (!manager.limitState.isNativeLimited() && !manager.isAdTypeDisabled(5)) {
             AdCallback wrapper = new AdCallback() {
@@ -928,17 +897,14 @@ public class AdDelayState {
     }
 
     public static boolean isAppForeground() {
-        int sdkFlag = SdkState.flag;
         return AdActivityTracker.getInstance().foreground;
     }
 
     public static void resetState() {
-        String defaultKey = AdManager.defaultKey;
         AdManager.Holder.INSTANCE.setAdState(-1);
     }
 
     public static void loadOfferwallAd(Activity activity, AdCallback callback, String scene) {
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         if (!manager.limitState.isOfferwallLimited() && !manager.isAdTypeDisabled(10)) {
             manager.loadPlacement(activity, AdManager.offerwallPlacement, new PlacementConfigCallback(manager, callback, scene, activity));
@@ -950,7 +916,6 @@ public class AdDelayState {
     }
 
     public static void loadExpressAd(Activity activity, AdCallback callback, String scene, long timeout) {
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         if (!manager.limitState.isInterstitialLimited() && !manager.isAdTypeDisabled(2)) {
             AdCallback wrapper = new AdCallback() {

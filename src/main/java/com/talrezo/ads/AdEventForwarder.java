@@ -23,11 +23,9 @@ public class AdEventForwarder implements AdEventListener {
     public void onAdError(String message) {
         switch (mode) {
             case 0:
-                String channelName = AdManager.channelId;
                 AdManager.tracker.delegate.track((Context) host, "", adId, pageTag, StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), sourceId, 3, "");
                 break;
             default:
-                String channelName2 = AdManager.channelId;
                 AdManager.tracker.delegate.track((Activity) host, "", adId, pageTag, StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), sourceId, 3, "");
                 break;
         }
@@ -38,11 +36,9 @@ public class AdEventForwarder implements AdEventListener {
     public void onAdShow() {
         switch (mode) {
             case 0:
-                String channelName = AdManager.channelId;
                 AdManager.tracker.delegate.track((Context) host, "", adId, pageTag, StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), sourceId, 1, "");
                 break;
             default:
-                String channelName2 = AdManager.channelId;
                 AdManager.tracker.delegate.track((Activity) host, "", adId, pageTag, StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), sourceId, 1, "");
                 break;
         }
@@ -53,12 +49,10 @@ public class AdEventForwarder implements AdEventListener {
     public void onAdClick() {
         switch (mode) {
             case 0:
-                String channelName = AdManager.channelId;
                 AdManager.tracker.delegate.track((Context) host, "", adId, pageTag, StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), sourceId, 4, "");
                 com.talrezo.ads.AdManager.postCallback(owner, callback, 4);
                 break;
             default:
-                String channelName2 = AdManager.channelId;
                 AdManager.tracker.delegate.track((Activity) host, "", adId, pageTag, StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), sourceId, 4, "");
                 com.talrezo.ads.AdManager.postCallback(owner, callback, 4);
                 owner.clearInterstitial();
@@ -70,13 +64,11 @@ public class AdEventForwarder implements AdEventListener {
     public void onAdClose() {
         switch (mode) {
             case 0:
-                com.talrezo.ads.AdManager manager = owner;
                 try {
-                    int status = AdStatus.code;
                     AdRuntime.reset();
-                    View view = manager.adView;
+                    View view = owner.adView;
                     if (view != null) {
-                        manager.detachAdView(view);
+                        owner.detachAdView(view);
                     }
                 } catch (Throwable th) {
                 }

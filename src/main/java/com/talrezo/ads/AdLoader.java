@@ -75,9 +75,7 @@ public class AdLoader {
             return;
         }
         
-        int activityId = ActivityUtils.activityId;
-        AdActivityTracker tracker = AdActivityTracker.getInstance();
-        if (!tracker.foreground) {
+        if (!AdActivityTracker.getInstance().foreground) {
             callback.result(3);
             return;
         }

@@ -153,7 +153,6 @@ public class AdSdkBridge {
                                                 StringLookup.xorDecodeToString(new byte[]{}, new byte[]{})));
                                         ((Integer) StringLookup.getStaticField(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}),
                                                 StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}))).intValue();
-                                        String className = sdkClassName;
                                         setCodeSix((Integer) StringLookup.getStaticField(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}),
                                                 StringLookup.xorDecodeToString(new byte[]{}, new byte[]{})));
                                         setCodeSeven((Integer) StringLookup.getStaticField(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}),

@@ -35,9 +35,8 @@ public class CallbackRunnable implements Runnable {
                     return;
                 }
             case 1:
-                AdCallback adCallback = this.callback;
-                if (adCallback != null) {
-                    adCallback.result(this.value);
+                if (this.callback != null) {
+                    this.callback.result(this.value);
                     return;
                 }
                 return;

@@ -5,6 +5,5 @@ import android.view.View;
 public class ConfigClickHandler implements View.OnClickListener {
     @Override
     public void onClick(View v) {
-        boolean initialized = com.talrezo.ads.AdDelayState.initialized;
     }
 }

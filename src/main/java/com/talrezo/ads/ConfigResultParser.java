@@ -26,7 +26,6 @@ public class ConfigResultParser implements Gs.ConfigCallback {
             data.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
             data.optString(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
             data.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), 0);
-            String tag = AdManager2.TAG;
             config.debugMode = data.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), config.debugMode ? 1 : 0) == 1;
             config.enabled = data.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), config.enabled ? 1 : 0) == 1;
             int cacheDuration = data.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), 0);
