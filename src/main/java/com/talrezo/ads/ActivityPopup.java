@@ -29,7 +29,7 @@ public class ActivityPopup extends PopupWindow {
         setFocusable(false);
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setClippingEnabled(false);
 
         /* 父容器，背景区域透明 */
@@ -45,7 +45,7 @@ public class ActivityPopup extends PopupWindow {
 
     public void show(View contentView) {
         container.addView(contentView);
-        container.setBackgroundColor(0);
+        container.setBackgroundColor(Color.TRANSPARENT);
         showAtLocation(activity.getWindow().getDecorView(), gravity, 0, 0);
         activity.getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
         if (delayMillis > 0) {

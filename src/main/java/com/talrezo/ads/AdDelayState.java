@@ -3,6 +3,7 @@ package com.talrezo.ads;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -13,6 +14,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
@@ -111,7 +113,7 @@ public class AdDelayState {
                     public void run() {
                         Toast.makeText(activity,
                                 StringLookup.xorDecodeToString(new byte[]{},
-                                new byte[]{}), 0).show();
+                                new byte[]{}), Toast.LENGTH_SHORT).show();
                     }
                 });
                 callback.result(3);
@@ -261,8 +263,7 @@ public class AdDelayState {
             ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService(StringLookup.xorDecodeToString(new byte[]{},
                     new byte[]{}));
             NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
-            // 16: the active network has been validated
-            if (networkCapabilities != null ? networkCapabilities.hasCapability(16) : false) {
+            if (networkCapabilities != null ? networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) : false) {
                 manager.applyBaseConfig(cachedConfig, callback);
                 applied = true;
             } else {
@@ -441,11 +442,11 @@ public class AdDelayState {
             ArrayList<String> list = new ArrayList<>();
             if (Build.VERSION.SDK_INT < 29 && ContextCompat.checkSelfPermission(activity,
                     StringLookup.xorDecodeToString(new byte[]{},
-                    new byte[]{})) != 0) {
+                    new byte[]{})) != PackageManager.PERMISSION_GRANTED) {
                 list.add(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}));
             }
             if ((!isAppReadyForAds() || AdManager.Holder.INSTANCE.forcePermission) && ContextCompat.checkSelfPermission(activity,
-                    StringLookup.xorDecodeToString(new byte[]{}, new byte[]{})) != 0) {
+                    StringLookup.xorDecodeToString(new byte[]{}, new byte[]{})) != PackageManager.PERMISSION_GRANTED) {
                 list.add(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}));
             }
             if (list.size() > 0) {
@@ -473,7 +474,7 @@ public class AdDelayState {
             ArrayList<String> list = new ArrayList<>();
             list.clear();
             if (ContextCompat.checkSelfPermission(activity,
-                    StringLookup.xorDecodeToString(new byte[]{}, new byte[]{})) != 0) {
+                    StringLookup.xorDecodeToString(new byte[]{}, new byte[]{})) != PackageManager.PERMISSION_GRANTED) {
                 list.add(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}));
             }
             if (list.size() > 0) {
@@ -645,7 +646,7 @@ public class AdDelayState {
                     public void run() {
                         Toast.makeText(activity,
                                 StringLookup.xorDecodeToString(new byte[]{},
-                                new byte[]{}), 0).show();
+                                new byte[]{}), Toast.LENGTH_SHORT).show();
                     }
                 });
                 callback.result(3);
@@ -702,11 +703,11 @@ public class AdDelayState {
 
     public static void onPermissionResult(Activity activity, int requestCode, int[] grantResults) {
         if (100 == requestCode) {
-            if (grantResults.length <= 0 || grantResults[0] != 0) {
+            if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 SecureStore.put(activity.getApplicationContext(), firstPermissionTimeKey, "" + System.currentTimeMillis());
             }
             requestSecondPermissions(activity);
-        } else if (200 == requestCode && (grantResults.length <= 0 || grantResults[0] != 0)) {
+        } else if (200 == requestCode && (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED)) {
             SecureStore.put(activity.getApplicationContext(), secondPermissionTimeKey, "" + System.currentTimeMillis());
         }
     }
@@ -811,24 +812,22 @@ public class AdDelayState {
                 if (height <= 0) {
                     height = metrics.heightPixels;
                 }
-                // Gravity values: 21 right|center, 53 right|top, 85 right|bottom,
-                // 19 left|center, 83 left|bottom, 51 left|top.
-                if (gravity == 21) {
+                if (gravity == (Gravity.RIGHT | Gravity.CENTER_VERTICAL)) {
                     x = width - DensityUtil.dpToPx(activity, 79.0F);
                     y = height / 2;
-                } else if (gravity == 53) {
+                } else if (gravity == (Gravity.RIGHT | Gravity.TOP)) {
                     x = width - DensityUtil.dpToPx(activity, 79.0F);
                     y = height / 4;
-                } else if (gravity == 85) {
+                } else if (gravity == (Gravity.RIGHT | Gravity.BOTTOM)) {
                     x = width - DensityUtil.dpToPx(activity, 79.0F);
                     y = height - height / 4;
-                } else if (gravity == 19) {
+                } else if (gravity == (Gravity.LEFT | Gravity.CENTER_VERTICAL)) {
                     x = DensityUtil.dpToPx(activity, 14.0F);
                     y = height / 2;
-                } else if (gravity == 83) {
+                } else if (gravity == (Gravity.LEFT | Gravity.BOTTOM)) {
                     x = DensityUtil.dpToPx(activity, 14.0F);
                     y = height - height / 4;
-                } else if (gravity == 51) {
+                } else if (gravity == (Gravity.LEFT | Gravity.TOP)) {
                     x = DensityUtil.dpToPx(activity, 14.0F);
                     y = height / 4;
                 } else {

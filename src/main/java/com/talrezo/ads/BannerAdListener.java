@@ -25,7 +25,7 @@ public class BannerAdListener implements UnifiedBannerADListener {
     public void onADReceive() {
         if (manager == null || manager.bannerView == null || container == null) return;
         AdManager2.removeFromParent(manager.bannerView);
-        container.addView(manager.bannerView, new ViewGroup.LayoutParams(-1, -2));
+        container.addView(manager.bannerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
     public void onADExposure() { AdManager2.notifyCallback(manager, callback, 1); }
     public void onADClosed() {
