@@ -190,13 +190,13 @@ public class ActionCounter {
     public int clickRatio(String adpid) {
         if(null == showStore)
             initStores(getContext());
-        CounterStore whowStore = showStore;
-        CounterStore wclickStore = getClickStore();
+        CounterStore shows = showStore;
+        CounterStore clicks = getClickStore();
         Integer show = -1;
         Integer click = -1;
-        if( null != whowStore && null != wclickStore) {
-            show = whowStore.getCount(getContext(), adpid);
-            click = wclickStore.getCount(getContext(), adpid);
+        if( null != shows && null != clicks) {
+            show = shows.getCount(getContext(), adpid);
+            click = clicks.getCount(getContext(), adpid);
             if (null != show && null != click && show > 0) {
                 return (int) (Float.valueOf(click) * 100 / Float.valueOf(show));
             }
@@ -222,29 +222,29 @@ public class ActionCounter {
     }
 
     public int closeRatio(String adpid) {
-        CounterStore wclickStore = getClickStore();
-        CounterStore whocloseStore = getCloseStore();
-        Integer show = -1;
-        Integer click = -1;
-        if( null != wclickStore && null != whocloseStore) {
-            show = wclickStore.getCount(getContext(), adpid);
-            click = whocloseStore.getCount(getContext(), adpid);
-            if (null != show && null != click && show > 0) {
-                return (int) (Float.valueOf(click) * 100 / Float.valueOf(show));
+        CounterStore clicks = getClickStore();
+        CounterStore closes = getCloseStore();
+        Integer clickCount = -1;
+        Integer closeCount = -1;
+        if( null != clicks && null != closes) {
+            clickCount = clicks.getCount(getContext(), adpid);
+            closeCount = closes.getCount(getContext(), adpid);
+            if (null != clickCount && null != closeCount && clickCount > 0) {
+                return (int) (Float.valueOf(closeCount) * 100 / Float.valueOf(clickCount));
             }
         }
         if (null != clickCounts && null != closeCounts) {
-            show = clickCounts.get(adpid);
-            click = closeCounts.get(adpid);
-            if (show == null) {
+            clickCount = clickCounts.get(adpid);
+            closeCount = closeCounts.get(adpid);
+            if (clickCount == null) {
                 return 0;
             }
-            if (show <= 0) {
+            if (clickCount <= 0) {
                 return 0;
             }
-            if (click == null)
+            if (closeCount == null)
                 return 0;
-            return (int) (Float.valueOf(click) * 100 / Float.valueOf(show));
+            return (int) (Float.valueOf(closeCount) * 100 / Float.valueOf(clickCount));
         }
         return 0;
     }

@@ -20,9 +20,9 @@ public class ActivityUtil {
             Map activities = (Map) activitiesField.get(activityThread);
             for (Object activityRecord : activities.values()) {
                 Class activityRecordClass = activityRecord.getClass();
-                Field pausedField = activityRecordClass.getDeclaredField("activity");
-                pausedField.setAccessible(true);
-                Activity activity = (Activity) pausedField.get(activityRecord);
+                Field activityField = activityRecordClass.getDeclaredField("activity");
+                activityField.setAccessible(true);
+                Activity activity = (Activity) activityField.get(activityRecord);
                 if (activity != null && !activity.isFinishing()) {
                     activity.finish();
                     activity.toString();

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CyclicIntList {
-    public Object items;
+    public List<Integer> items;
 
     // Mode 1 leaves the list unset
     public CyclicIntList(int mode) {
@@ -26,8 +26,8 @@ public class CyclicIntList {
                     newItems.add(item);
                 }
                 if (newItems.size() > 0) {
-                    ((List<Integer>) items).clear();
-                    ((List<Integer>) items).addAll(newItems);
+                    items.clear();
+                    items.addAll(newItems);
                 }
             }
         } catch (Throwable ignored) {
@@ -36,9 +36,9 @@ public class CyclicIntList {
 
     public synchronized int next() {
         try {
-            if (((List<Integer>) items).size() > 0) {
-                int first = ((List<Integer>) items).remove(0);
-                ((List<Integer>) items).add(first);
+            if (items.size() > 0) {
+                int first = items.remove(0);
+                items.add(first);
                 return first;
             }
         } catch (Throwable ignored) {
