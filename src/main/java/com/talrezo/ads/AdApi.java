@@ -44,7 +44,8 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-public class AdDelayState {
+/** Static entry of the ad layer: SDK start, loads per ad type (each type keeps its own retry delay), permission requests and config fetches. */
+public class AdApi {
     public static long fullscreenDelay;
     public static long nativeDelay;
     public static long rewardDelay;
@@ -93,7 +94,7 @@ public class AdDelayState {
 
             @Override
             public void result(int code) {
-                AdDelayState.lastFullscreenTime = 0L;
+                AdApi.lastFullscreenTime = 0L;
                 synchronized (this.results) {
                     // Each result code is forwarded only once.
                     if (this.results.contains(code)) {
@@ -170,14 +171,14 @@ public class AdDelayState {
                     long delay = 0L;
                     if (3 == code && StringLookup.xorDecodeToString(new byte[]{},
                             new byte[]{}).equals(mErrorCode)) {
-                        long current = AdDelayState.fullscreenDelay;
+                        long current = AdApi.fullscreenDelay;
                         if (current > 0L) {
-                            AdDelayState.fullscreenDelay = current + 5000L;
+                            AdApi.fullscreenDelay = current + 5000L;
                             return;
                         }
                         delay = 30000L;
                     }
-                    AdDelayState.fullscreenDelay = delay;
+                    AdApi.fullscreenDelay = delay;
                 }
             };
             if (manager.VisibilityControlLogic && !ActionThrottle.tryRun(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}),
@@ -210,14 +211,14 @@ public class AdDelayState {
                     long delay = 0L;
                     if (3 == code && StringLookup.xorDecodeToString(new byte[]{},
                             new byte[]{}).equals(mErrorCode)) {
-                        long current = AdDelayState.rewardDelay;
+                        long current = AdApi.rewardDelay;
                         if (current > 0L) {
-                            AdDelayState.rewardDelay = current + 5000L;
+                            AdApi.rewardDelay = current + 5000L;
                             return;
                         }
                         delay = 30000L;
                     }
-                    AdDelayState.rewardDelay = delay;
+                    AdApi.rewardDelay = delay;
                 }
             };
             if (manager.VisibilityControlLogic && !ActionThrottle.tryRun(StringLookup.xorDecodeToString(new byte[]{},
@@ -314,14 +315,14 @@ public class AdDelayState {
                     long delay = 0L;
                     if (3 == code && StringLookup.xorDecodeToString(new byte[]{},
                             new byte[]{}).equals(mErrorCode)) {
-                        long current = AdDelayState.splashDelay;
+                        long current = AdApi.splashDelay;
                         if (current > 0L) {
-                            AdDelayState.splashDelay = current + 5000L;
+                            AdApi.splashDelay = current + 5000L;
                             return;
                         }
                         delay = 30000L;
                     }
-                    AdDelayState.splashDelay = delay;
+                    AdApi.splashDelay = delay;
                 }
             };
             if (manager.VisibilityControlLogic && !ActionThrottle.tryRun(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), splashDelay)) {
@@ -512,14 +513,14 @@ public class AdDelayState {
                     long delay = 0L;
                     if (3 == code && StringLookup.xorDecodeToString(new byte[]{},
                             new byte[]{}).equals(mErrorCode)) {
-                        long current = AdDelayState.bannerDelay;
+                        long current = AdApi.bannerDelay;
                         if (current > 0L) {
-                            AdDelayState.bannerDelay = current + 5000L;
+                            AdApi.bannerDelay = current + 5000L;
                             return;
                         }
                         delay = 30000L;
                     }
-                    AdDelayState.bannerDelay = delay;
+                    AdApi.bannerDelay = delay;
                 }
             };
             if (manager.VisibilityControlLogic && !ActionThrottle.tryRun(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), bannerDelay)) {
@@ -534,10 +535,10 @@ public class AdDelayState {
     }
 
     public static void initAdSdk(Application application, ActivityCallback activityCallback) {
-        if (AdDelayState.initialized) {
+        if (AdApi.initialized) {
             return;
         }
-        AdDelayState.initialized = true;
+        AdApi.initialized = true;
         if (CrashHandler.instance == null) {
             CrashHandler.instance = new CrashHandler();
         }
@@ -626,7 +627,7 @@ public class AdDelayState {
 
             @Override
             public void result(int code) {
-                AdDelayState.lastFullscreenTime = 0L;
+                AdApi.lastFullscreenTime = 0L;
                 synchronized (this.results) {
                     // Each result code is forwarded only once.
                     if (this.results.contains(code)) {
@@ -726,14 +727,14 @@ public class AdDelayState {
                     long delay = 0L;
                     if (3 == code && StringLookup.xorDecodeToString(new byte[]{},
                             new byte[]{}).equals(mErrorCode)) {
-                        long current = AdDelayState.interstitialDelay;
+                        long current = AdApi.interstitialDelay;
                         if (current > 0L) {
-                            AdDelayState.interstitialDelay = current + 5000L;
+                            AdApi.interstitialDelay = current + 5000L;
                             return;
                         }
                         delay = 30000L;
                     }
-                    AdDelayState.interstitialDelay = delay;
+                    AdApi.interstitialDelay = delay;
                 }
             };
             if (manager.VisibilityControlLogic && !ActionThrottle.tryRun(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), interstitialDelay)) {
@@ -773,14 +774,14 @@ public class AdDelayState {
                     long delay = 0L;
                     if (3 == code && StringLookup.xorDecodeToString(new byte[]{},
                             new byte[]{}).equals(mErrorCode)) {
-                        long current = AdDelayState.floatDelay;
+                        long current = AdApi.floatDelay;
                         if (current > 0L) {
-                            AdDelayState.floatDelay = current + 5000L;
+                            AdApi.floatDelay = current + 5000L;
                             return;
                         }
                         delay = 30000L;
                     }
-                    AdDelayState.floatDelay = delay;
+                    AdApi.floatDelay = delay;
                 }
             };
             if (manager.VisibilityControlLogic && !ActionThrottle.tryRun(StringLookup.xorDecodeToString(new byte[]{},
@@ -873,14 +874,14 @@ public class AdDelayState {
                     long delay = 0L;
                     if (3 == code && StringLookup.xorDecodeToString(new byte[]{},
                             new byte[]{}).equals(mErrorCode)) {
-                        long current = AdDelayState.nativeDelay;
+                        long current = AdApi.nativeDelay;
                         if (current > 0L) {
-                            AdDelayState.nativeDelay = current + 5000L;
+                            AdApi.nativeDelay = current + 5000L;
                             return;
                         }
                         delay = 30000L;
                     }
-                    AdDelayState.nativeDelay = delay;
+                    AdApi.nativeDelay = delay;
                 }
             };
             if (manager.VisibilityControlLogic && !ActionThrottle.tryRun(StringLookup.xorDecodeToString(new byte[]{},
@@ -928,13 +929,13 @@ public class AdDelayState {
                     long delay = 0L;
                     if (3 == code && StringLookup.xorDecodeToString(new byte[]{},
                             new byte[]{}).equals(mErrorCode)) {
-                        if (AdDelayState.expressDelay > 0L) {
-                            AdDelayState.addExpressDelay(5000L);
+                        if (AdApi.expressDelay > 0L) {
+                            AdApi.addExpressDelay(5000L);
                             return;
                         }
                         delay = 30000L;
                     }
-                    AdDelayState.expressDelay = delay;
+                    AdApi.expressDelay = delay;
                 }
             };
             if (manager.VisibilityControlLogic && !ActionThrottle.tryRun(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), expressDelay)) {
