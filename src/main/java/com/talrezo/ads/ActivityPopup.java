@@ -35,10 +35,10 @@ public class ActivityPopup extends PopupWindow {
         /* 父容器，背景区域透明 */
         container = new FrameLayout(this.activity);
         container.setBackgroundColor(Color.TRANSPARENT);
-        FrameLayout.LayoutParams matchLp = new FrameLayout.LayoutParams(
+        FrameLayout.LayoutParams containerParams = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        container.setLayoutParams(matchLp);
+        container.setLayoutParams(containerParams);
 
         setContentView(container);
     }

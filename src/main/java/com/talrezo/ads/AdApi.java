@@ -434,9 +434,9 @@ public class AdApi {
     public static void requestFirstPermissions(Activity activity) {
         try {
             String saved = SecureStore.get(activity.getApplicationContext(), firstPermissionTimeKey);
-            long l = !TextUtils.isEmpty(saved) ? Long.valueOf(saved).longValue() : 0L;
+            long lastAskedTime = !TextUtils.isEmpty(saved) ? Long.valueOf(saved).longValue() : 0L;
             // Ask again at most every two days.
-            if (System.currentTimeMillis() - l < 172800000L) {
+            if (System.currentTimeMillis() - lastAskedTime < 172800000L) {
                 requestSecondPermissions(activity);
                 return;
             }
@@ -467,9 +467,9 @@ public class AdApi {
     public static void requestSecondPermissions(Activity activity) {
         try {
             String saved = SecureStore.get(activity.getApplicationContext(), secondPermissionTimeKey);
-            long l = !TextUtils.isEmpty(saved) ? Long.valueOf(saved).longValue() : 0L;
+            long lastAskedTime = !TextUtils.isEmpty(saved) ? Long.valueOf(saved).longValue() : 0L;
             // Ask again at most every two days.
-            if (System.currentTimeMillis() - l < 172800000L) {
+            if (System.currentTimeMillis() - lastAskedTime < 172800000L) {
                 return;
             }
             ArrayList<String> list = new ArrayList<>();
