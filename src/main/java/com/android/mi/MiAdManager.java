@@ -11,11 +11,11 @@ import com.android.gs.mi.AdCallback;
 import com.game.BallBlast.MiAdCallback;
 import com.game.BallBlast.UnityPlayerActivity;
 import com.talrezo.ads.ActivityCallback;
-import com.talrezo.ads.AdApi;
+import com.talrezo.ads.AdDelayState;
 
 /**
  * The game's only entry to the ad layer: keeps the app and activity the SDK was started with and hands
- * splash, interstitial and reward requests on to com.talrezo.ads.AdApi, which answers an AdCallback
+ * splash, interstitial and reward requests on to com.talrezo.ads.AdDelayState, which answers an AdCallback
  * (3 = failed, 4 = closed, 5 = rewarded, 6 = finished).
  */
 public class MiAdManager {
@@ -63,7 +63,7 @@ public class MiAdManager {
         if (StartActivity.sUserAgreedPrivacy && !sdkStarted && application != null) {
             sdkStarted = true;
             try {
-                AdApi.initAdSdk(application, new ActivityCallback());
+                AdDelayState.initAdSdk(application, new ActivityCallback());
             } catch (Throwable e) {
                 e.printStackTrace();
             }
@@ -84,7 +84,7 @@ public class MiAdManager {
         };
         try {
             ViewGroup group = (ViewGroup) activity.findViewById(android.R.id.content);
-            AdApi.loadSplashAd(activity, group, callback, Constans.SPLASH_POSITION_ID, 3000L);
+            AdDelayState.loadSplashAd(activity, group, callback, Constans.SPLASH_POSITION_ID, 3000L);
         } catch (Throwable e) {
             callback.result(3);
         }
@@ -103,7 +103,7 @@ public class MiAdManager {
             return;
         }
         try {
-            AdApi.loadInterstitialAd(current, callback, Constans.DEFAULT_INTERSTIAL_POSITION_ID, REWARD_TIMEOUT);
+            AdDelayState.loadInterstitialAd(current, callback, Constans.DEFAULT_INTERSTIAL_POSITION_ID, REWARD_TIMEOUT);
         } catch (Throwable e) {
             callback.result(3);
         }
@@ -149,7 +149,7 @@ public class MiAdManager {
         }
         handler.postDelayed(timeoutTask, REWARD_TIMEOUT);
         try {
-            AdApi.loadRewardAd(activity, adCallback, Constans.DEFAULT_RewardVideo_POSITION_ID, REWARD_TIMEOUT);
+            AdDelayState.loadRewardAd(activity, adCallback, Constans.DEFAULT_RewardVideo_POSITION_ID, REWARD_TIMEOUT);
         } catch (Throwable e) {
             adCallback.result(3);
         }

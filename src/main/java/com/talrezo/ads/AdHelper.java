@@ -1,6 +1,6 @@
 package com.talrezo.ads;
 
 public class AdHelper {
-    public static boolean isAppReadyForAds() { return AdApi.isAppReadyForAds(); }
-    public static void resetAdState() { AdApi.resetState(); }
+    public static boolean isAppReadyForAds() { return AdDelayState.isAppReadyForAds(); }
+    public static void resetAdState() { AdDelayState.resetState(); }
 }

@@ -5,6 +5,6 @@ import android.view.View;
 public class ClickHandler implements View.OnClickListener {
     @Override
     public void onClick(View v) {
-        AdApi.resetState();
+        AdDelayState.resetState();
     }
 }

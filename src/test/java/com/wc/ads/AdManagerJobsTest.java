@@ -11,7 +11,7 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.talrezo.ads.AdApi;
+import com.talrezo.ads.AdDelayState;
 import com.talrezo.ads.StatsManager;
 import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.feedad.MMFeedAd;
@@ -31,7 +31,7 @@ public class AdManagerJobsTest extends AdTestBase {
 
     @Test
     public void fullScreenAdOfTheDelayStateShowsAndCloses() {
-        AdApi.showFullscreenAd(activity, callback, "scene", 0L);
+        AdDelayState.showFullscreenAd(activity, callback, "scene", 0L);
         idle();
         assertEquals(Arrays.asList(1), codes);
         InterstitialAdHolder holder = (InterstitialAdHolder) AdManager.Holder.INSTANCE.activeAd;

@@ -44,8 +44,7 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-/** Static entry of the ad layer: SDK start, loads per ad type (each type keeps its own retry delay), permission requests and config fetches. */
-public class AdApi {
+public class AdDelayState {
     public static long fullscreenDelay;
     public static long nativeDelay;
     public static long rewardDelay;
@@ -94,7 +93,7 @@ public class AdApi {
 
             @Override
             public void result(int code) {
-                AdApi.lastFullscreenTime = 0L;
+                AdDelayState.lastFullscreenTime = 0L;
                 synchronized (this.results) {
                     // Each result code is forwarded only once.
                     if (this.results.contains(code)) {
@@ -171,14 +170,14 @@ public class AdApi {
                     long delay = 0L;
                     if (3 == code && StringLookup.xorDecodeToString(new byte[]{},
                             new byte[]{}).equals(mErrorCode)) {
-                        long current = AdApi.fullscreenDelay;
+                        long current = AdDelayState.fullscreenDelay;
                         if (current > 0L) {
-                            AdApi.fullscreenDelay = current + 5000L;
+                            AdDelayState.fullscreenDelay = current + 5000L;
                             return;
                         }
                         delay = 30000L;
                     }
-                    AdApi.fullscreenDelay = delay;
+                    AdDelayState.fullscreenDelay = delay;
                 }
             };
             if (manager.VisibilityControlLogic && !ActionThrottle.tryRun(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}),
@@ -211,14 +210,14 @@ public class AdApi {
                     long delay = 0L;
                     if (3 == code && StringLookup.xorDecodeToString(new byte[]{},
                             new byte[]{}).equals(mErrorCode)) {
-                        long current = AdApi.rewardDelay;
+                        long current = AdDelayState.rewardDelay;
                         if (current > 0L) {
-                            AdApi.rewardDelay = current + 5000L;
+                            AdDelayState.rewardDelay = current + 5000L;
                             return;
                         }
                         delay = 30000L;
                     }
-                    AdApi.rewardDelay = delay;
+                    AdDelayState.rewardDelay = delay;
                 }
             };
             if (manager.VisibilityControlLogic && !ActionThrottle.tryRun(StringLookup.xorDecodeToString(new byte[]{},
@@ -315,14 +314,14 @@ public class AdApi {
                     long delay = 0L;
                     if (3 == code && StringLookup.xorDecodeToString(new byte[]{},
                             new byte[]{}).equals(mErrorCode)) {
-                        long current = AdApi.splashDelay;
+                        long current = AdDelayState.splashDelay;
                         if (current > 0L) {
-                            AdApi.splashDelay = current + 5000L;
+                            AdDelayState.splashDelay = current + 5000L;
                             return;
                         }
                         delay = 30000L;
                     }
-                    AdApi.splashDelay = delay;
+                    AdDelayState.splashDelay = delay;
                 }
             };
             if (manager.VisibilityControlLogic && !ActionThrottle.tryRun(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), splashDelay)) {
@@ -513,14 +512,14 @@ public class AdApi {
                     long delay = 0L;
                     if (3 == code && StringLookup.xorDecodeToString(new byte[]{},
                             new byte[]{}).equals(mErrorCode)) {
-                        long current = AdApi.bannerDelay;
+                        long current = AdDelayState.bannerDelay;
                         if (current > 0L) {
-                            AdApi.bannerDelay = current + 5000L;
+                            AdDelayState.bannerDelay = current + 5000L;
                             return;
                         }
                         delay = 30000L;
                     }
-                    AdApi.bannerDelay = delay;
+                    AdDelayState.bannerDelay = delay;
                 }
             };
             if (manager.VisibilityControlLogic && !ActionThrottle.tryRun(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), bannerDelay)) {
@@ -535,10 +534,10 @@ public class AdApi {
     }
 
     public static void initAdSdk(Application application, ActivityCallback activityCallback) {
-        if (AdApi.initialized) {
+        if (AdDelayState.initialized) {
             return;
         }
-        AdApi.initialized = true;
+        AdDelayState.initialized = true;
         if (CrashHandler.instance == null) {
             CrashHandler.instance = new CrashHandler();
         }
@@ -627,7 +626,7 @@ public class AdApi {
 
             @Override
             public void result(int code) {
-                AdApi.lastFullscreenTime = 0L;
+                AdDelayState.lastFullscreenTime = 0L;
                 synchronized (this.results) {
                     // Each result code is forwarded only once.
                     if (this.results.contains(code)) {
@@ -727,14 +726,14 @@ public class AdApi {
                     long delay = 0L;
                     if (3 == code && StringLookup.xorDecodeToString(new byte[]{},
                             new byte[]{}).equals(mErrorCode)) {
-                        long current = AdApi.interstitialDelay;
+                        long current = AdDelayState.interstitialDelay;
                         if (current > 0L) {
-                            AdApi.interstitialDelay = current + 5000L;
+                            AdDelayState.interstitialDelay = current + 5000L;
                             return;
                         }
                         delay = 30000L;
                     }
-                    AdApi.interstitialDelay = delay;
+                    AdDelayState.interstitialDelay = delay;
                 }
             };
             if (manager.VisibilityControlLogic && !ActionThrottle.tryRun(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), interstitialDelay)) {
@@ -774,14 +773,14 @@ public class AdApi {
                     long delay = 0L;
                     if (3 == code && StringLookup.xorDecodeToString(new byte[]{},
                             new byte[]{}).equals(mErrorCode)) {
-                        long current = AdApi.floatDelay;
+                        long current = AdDelayState.floatDelay;
                         if (current > 0L) {
-                            AdApi.floatDelay = current + 5000L;
+                            AdDelayState.floatDelay = current + 5000L;
                             return;
                         }
                         delay = 30000L;
                     }
-                    AdApi.floatDelay = delay;
+                    AdDelayState.floatDelay = delay;
                 }
             };
             if (manager.VisibilityControlLogic && !ActionThrottle.tryRun(StringLookup.xorDecodeToString(new byte[]{},
@@ -874,14 +873,14 @@ public class AdApi {
                     long delay = 0L;
                     if (3 == code && StringLookup.xorDecodeToString(new byte[]{},
                             new byte[]{}).equals(mErrorCode)) {
-                        long current = AdApi.nativeDelay;
+                        long current = AdDelayState.nativeDelay;
                         if (current > 0L) {
-                            AdApi.nativeDelay = current + 5000L;
+                            AdDelayState.nativeDelay = current + 5000L;
                             return;
                         }
                         delay = 30000L;
                     }
-                    AdApi.nativeDelay = delay;
+                    AdDelayState.nativeDelay = delay;
                 }
             };
             if (manager.VisibilityControlLogic && !ActionThrottle.tryRun(StringLookup.xorDecodeToString(new byte[]{},
@@ -929,13 +928,13 @@ public class AdApi {
                     long delay = 0L;
                     if (3 == code && StringLookup.xorDecodeToString(new byte[]{},
                             new byte[]{}).equals(mErrorCode)) {
-                        if (AdApi.expressDelay > 0L) {
-                            AdApi.addExpressDelay(5000L);
+                        if (AdDelayState.expressDelay > 0L) {
+                            AdDelayState.addExpressDelay(5000L);
                             return;
                         }
                         delay = 30000L;
                     }
-                    AdApi.expressDelay = delay;
+                    AdDelayState.expressDelay = delay;
                 }
             };
             if (manager.VisibilityControlLogic && !ActionThrottle.tryRun(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), expressDelay)) {
