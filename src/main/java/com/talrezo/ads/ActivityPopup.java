@@ -29,23 +29,23 @@ public class ActivityPopup extends PopupWindow {
         setFocusable(false);
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setClippingEnabled(false);
 
         /* 父容器，背景区域透明 */
         container = new FrameLayout(this.activity);
         container.setBackgroundColor(Color.TRANSPARENT);
-        FrameLayout.LayoutParams matchLp = new FrameLayout.LayoutParams(
+        FrameLayout.LayoutParams containerParams = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        container.setLayoutParams(matchLp);
+        container.setLayoutParams(containerParams);
 
         setContentView(container);
     }
 
     public void show(View contentView) {
         container.addView(contentView);
-        container.setBackgroundColor(0);
+        container.setBackgroundColor(Color.TRANSPARENT);
         showAtLocation(activity.getWindow().getDecorView(), gravity, 0, 0);
         activity.getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
         if (delayMillis > 0) {

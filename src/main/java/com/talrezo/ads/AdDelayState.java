@@ -3,6 +3,7 @@ package com.talrezo.ads;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -13,6 +14,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
@@ -39,7 +41,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Random;
-import java.util.concurrent.ExecutorService;
 
 import org.json.JSONObject;
 
@@ -62,7 +63,6 @@ public class AdDelayState {
 
     // Randomized interval between half and one and a half of the configured value, at least 10 s.
     public static int getRefreshInterval() {
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         if (manager.refreshInterval < 0) {
             int factor = manager.refreshIntervalFactor;
@@ -105,7 +105,6 @@ public class AdDelayState {
                 }
             }
         };
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         if (!manager.limitState.isFullscreenLimited() && !manager.isAdTypeDisabled(4)) {
             if (lastFullscreenTime > 0L && SystemClock.elapsedRealtime() - lastFullscreenTime < 10000L) {
@@ -114,7 +113,7 @@ public class AdDelayState {
                     public void run() {
                         Toast.makeText(activity,
                                 StringLookup.xorDecodeToString(new byte[]{},
-                                new byte[]{}), 0).show();
+                                new byte[]{}), Toast.LENGTH_SHORT).show();
                     }
                 });
                 callback.result(3);
@@ -158,7 +157,6 @@ public class AdDelayState {
     }
 
     public static void loadFullscreenAd(Activity activity, AdCallback callback, String scene, long timeout) {
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         if (!manager.limitState.isInterstitialLimited() && !manager.isAdTypeDisabled(2)) {
             AdCallback wrapper = new AdCallback() {
@@ -195,12 +193,10 @@ public class AdDelayState {
     }
 
     public static boolean isAppReadyForAds() {
-        String defaultKey = AdManager.defaultKey;
         return AdManager.Holder.INSTANCE.isReady();
     }
 
     public static void loadRewardAd(Activity activity, AdCallback callback, String scene, long timeout) {
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         if (!manager.limitState.isInterstitialLimited() && !manager.isAdTypeDisabled(2)) {
             AdCallback wrapper = new AdCallback() {
@@ -237,12 +233,10 @@ public class AdDelayState {
     }
 
     public static void fetchBaseConfig(Activity activity, ResultCallback callback) {
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         Objects.requireNonNull(manager);
         StringLookup.xorDecodeToString(new byte[]{}, new byte[]{});
         String cacheKey = StringLookup.xorDecodeToString(new byte[]{}, new byte[]{});
-        ExecutorService executor = LocalCache.executor;
         String extra = "";
         String cachedConfig;
         if (activity != null && !TextUtils.isEmpty(cacheKey)) {
@@ -266,12 +260,10 @@ public class AdDelayState {
         }
         boolean applied;
         if (!TextUtils.isEmpty(cachedConfig)) {
-            int sdkFlag = SdkState.flag;
             ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService(StringLookup.xorDecodeToString(new byte[]{},
                     new byte[]{}));
             NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
-            // 16: the active network has been validated
-            if (networkCapabilities != null ? networkCapabilities.hasCapability(16) : false) {
+            if (networkCapabilities != null ? networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) : false) {
                 manager.applyBaseConfig(cachedConfig, callback);
                 applied = true;
             } else {
@@ -301,12 +293,10 @@ public class AdDelayState {
     }
 
     public static boolean isAdAvailable(Context context) {
-        String defaultKey = AdManager.defaultKey;
         return AdManager.Holder.INSTANCE.isAdAvailable(context);
     }
 
     public static void loadSplashAd(Activity activity, ViewGroup group, AdCallback callback, String scene, long timeout) {
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         if (!manager.limitState.isViewAdLimited() && !manager.isAdTypeDisabled(0)) {
             if (!canShowAdType(activity, 0)) {
@@ -347,7 +337,6 @@ public class AdDelayState {
 
     // Like getRefreshInterval, but the first positive interval is shortened to 5 s.
     public static int getPopupInterval() {
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         if (manager.popupInterval < 0) {
             int factor = manager.popupIntervalFactor;
@@ -375,14 +364,12 @@ public class AdDelayState {
     }
 
     public static int getAdFrequency() {
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         int divisor = manager.frequencyDivisor;
         return divisor > 1 && divisor < 6 ? manager.getBaseInterval() / manager.frequencyDivisor : divisor;
     }
 
     public static boolean isAdShowing() {
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         Objects.requireNonNull(manager);
         try {
@@ -399,14 +386,12 @@ public class AdDelayState {
     }
 
     public static boolean isAdTypeAllowed(int type) {
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         return !TextUtils.isEmpty(manager.allowedAdTypes) ? manager.containsAdType(manager.allowedAdTypes, type, true) : true;
     }
 
     public static void fetchOtherConfig(Activity activity, int scale, int[] configIds, LoginCallback callback) {
         otherConfigIds = configIds;
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         Objects.requireNonNull(manager);
         JSONObject object = new JSONObject();
@@ -448,20 +433,20 @@ public class AdDelayState {
     public static void requestFirstPermissions(Activity activity) {
         try {
             String saved = SecureStore.get(activity.getApplicationContext(), firstPermissionTimeKey);
-            long l = !TextUtils.isEmpty(saved) ? Long.valueOf(saved).longValue() : 0L;
+            long lastAskedTime = !TextUtils.isEmpty(saved) ? Long.valueOf(saved).longValue() : 0L;
             // Ask again at most every two days.
-            if (System.currentTimeMillis() - l < 172800000L) {
+            if (System.currentTimeMillis() - lastAskedTime < 172800000L) {
                 requestSecondPermissions(activity);
                 return;
             }
             ArrayList<String> list = new ArrayList<>();
             if (Build.VERSION.SDK_INT < 29 && ContextCompat.checkSelfPermission(activity,
                     StringLookup.xorDecodeToString(new byte[]{},
-                    new byte[]{})) != 0) {
+                    new byte[]{})) != PackageManager.PERMISSION_GRANTED) {
                 list.add(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}));
             }
             if ((!isAppReadyForAds() || AdManager.Holder.INSTANCE.forcePermission) && ContextCompat.checkSelfPermission(activity,
-                    StringLookup.xorDecodeToString(new byte[]{}, new byte[]{})) != 0) {
+                    StringLookup.xorDecodeToString(new byte[]{}, new byte[]{})) != PackageManager.PERMISSION_GRANTED) {
                 list.add(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}));
             }
             if (list.size() > 0) {
@@ -475,22 +460,21 @@ public class AdDelayState {
     }
 
     public static boolean isConfigReady() {
-        String defaultKey = AdManager.defaultKey;
         return AdManager.Holder.INSTANCE.isConfigReady();
     }
 
     public static void requestSecondPermissions(Activity activity) {
         try {
             String saved = SecureStore.get(activity.getApplicationContext(), secondPermissionTimeKey);
-            long l = !TextUtils.isEmpty(saved) ? Long.valueOf(saved).longValue() : 0L;
+            long lastAskedTime = !TextUtils.isEmpty(saved) ? Long.valueOf(saved).longValue() : 0L;
             // Ask again at most every two days.
-            if (System.currentTimeMillis() - l < 172800000L) {
+            if (System.currentTimeMillis() - lastAskedTime < 172800000L) {
                 return;
             }
             ArrayList<String> list = new ArrayList<>();
             list.clear();
             if (ContextCompat.checkSelfPermission(activity,
-                    StringLookup.xorDecodeToString(new byte[]{}, new byte[]{})) != 0) {
+                    StringLookup.xorDecodeToString(new byte[]{}, new byte[]{})) != PackageManager.PERMISSION_GRANTED) {
                 list.add(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}));
             }
             if (list.size() > 0) {
@@ -502,15 +486,12 @@ public class AdDelayState {
     }
 
     public static boolean canShowAdType(Context context, int type) {
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         Objects.requireNonNull(manager);
-        int sdkFlag = SdkState.flag;
         return !AdActivityTracker.getInstance().foreground ? !manager.isReady() ? false : manager.containsAdType(manager.backgroundAdTypes, type, true) : true;
     }
 
     public static void loadBannerAd(Activity activity, ViewGroup group, AdCallback callback, String scene, long timeout) {
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         if (!manager.limitState.isViewAdLimited() && !manager.isAdTypeDisabled(0)) {
             if (!canShowAdType(activity, 0)) {
@@ -590,11 +571,9 @@ public class AdDelayState {
 
             @Override
             public boolean isAppOnForeground() {
-                int sdkFlag = SdkState.flag;
                 return AdActivityTracker.getInstance().foreground;
             }
         });
-        int sdkFlag = SdkState.flag;
         try {
             Class<?> c = Class.forName(StringLookup.xorDecodeToString(new byte[]{},
                     new byte[]{}));
@@ -659,7 +638,6 @@ public class AdDelayState {
                 }
             }
         };
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         if (!manager.limitState.isFullscreenLimited() && !manager.isAdTypeDisabled(4)) {
             if (lastFullscreenTime > 0L && SystemClock.elapsedRealtime() - lastFullscreenTime < 10000L) {
@@ -668,7 +646,7 @@ public class AdDelayState {
                     public void run() {
                         Toast.makeText(activity,
                                 StringLookup.xorDecodeToString(new byte[]{},
-                                new byte[]{}), 0).show();
+                                new byte[]{}), Toast.LENGTH_SHORT).show();
                     }
                 });
                 callback.result(3);
@@ -693,14 +671,12 @@ public class AdDelayState {
     }
 
     public static int getAdLevel() {
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         return !manager.isReady() ? 0 : manager.adLevel;
     }
 
     // Randomized interval between half and one and a half of the configured value, at least 10 s.
     public static int getAutoInterval() {
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         int interval = manager.autoInterval;
         int result;
@@ -720,7 +696,6 @@ public class AdDelayState {
     }
 
     public static boolean shouldTrigger() {
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         return manager.triggerEnabled && ActionThrottle.tryRun(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}),
                 manager.getBaseInterval()) ? manager.triggerEnabled : false;
@@ -728,17 +703,16 @@ public class AdDelayState {
 
     public static void onPermissionResult(Activity activity, int requestCode, int[] grantResults) {
         if (100 == requestCode) {
-            if (grantResults.length <= 0 || grantResults[0] != 0) {
+            if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 SecureStore.put(activity.getApplicationContext(), firstPermissionTimeKey, "" + System.currentTimeMillis());
             }
             requestSecondPermissions(activity);
-        } else if (200 == requestCode && (grantResults.length <= 0 || grantResults[0] != 0)) {
+        } else if (200 == requestCode && (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED)) {
             SecureStore.put(activity.getApplicationContext(), secondPermissionTimeKey, "" + System.currentTimeMillis());
         }
     }
 
     public static void loadInterstitialAd(Activity activity, AdCallback callback, String scene, long timeout) {
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         if (!manager.limitState.isInterstitialLimited() && !manager.isAdTypeDisabled(2)) {
             AdCallback wrapper = new AdCallback() {
@@ -774,7 +748,6 @@ public class AdDelayState {
     }
 
     public static void loadFloatAd(Activity activity, AdCallback callback, String scene, int defaultGravity) {
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         AdLimitState limitState = manager.limitState;
         boolean limited;
@@ -839,24 +812,22 @@ public class AdDelayState {
                 if (height <= 0) {
                     height = metrics.heightPixels;
                 }
-                // Gravity values: 21 right|center, 53 right|top, 85 right|bottom,
-                // 19 left|center, 83 left|bottom, 51 left|top.
-                if (gravity == 21) {
+                if (gravity == (Gravity.RIGHT | Gravity.CENTER_VERTICAL)) {
                     x = width - DensityUtil.dpToPx(activity, 79.0F);
                     y = height / 2;
-                } else if (gravity == 53) {
+                } else if (gravity == (Gravity.RIGHT | Gravity.TOP)) {
                     x = width - DensityUtil.dpToPx(activity, 79.0F);
                     y = height / 4;
-                } else if (gravity == 85) {
+                } else if (gravity == (Gravity.RIGHT | Gravity.BOTTOM)) {
                     x = width - DensityUtil.dpToPx(activity, 79.0F);
                     y = height - height / 4;
-                } else if (gravity == 19) {
+                } else if (gravity == (Gravity.LEFT | Gravity.CENTER_VERTICAL)) {
                     x = DensityUtil.dpToPx(activity, 14.0F);
                     y = height / 2;
-                } else if (gravity == 83) {
+                } else if (gravity == (Gravity.LEFT | Gravity.BOTTOM)) {
                     x = DensityUtil.dpToPx(activity, 14.0F);
                     y = height - height / 4;
-                } else if (gravity == 51) {
+                } else if (gravity == (Gravity.LEFT | Gravity.TOP)) {
                     x = DensityUtil.dpToPx(activity, 14.0F);
                     y = height / 4;
                 } else {
@@ -866,8 +837,7 @@ public class AdDelayState {
             } catch (Throwable e) {
                 y = -1;
             }
-            AdManager floatManager = AdManager.Holder.INSTANCE;
-            floatManager.loadPlacement(activity, AdManager.floatPlacement, new FloatAdLoadHandler(floatManager, wrapper, scene, activity, x, y, gravity));
+            manager.loadPlacement(activity, AdManager.floatPlacement, new FloatAdLoadHandler(manager, wrapper, scene, activity, x, y, gravity));
             return;
         }
         if (callback != null) {
@@ -876,7 +846,6 @@ public class AdDelayState {
     }
 
     public static List<String> getTagList() {
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         Objects.requireNonNull(manager);
         ArrayList<String> list = new ArrayList<>();
@@ -891,7 +860,6 @@ public class AdDelayState {
     }
 
     public static void loadNativeAd(Activity activity, AdCallback callback, String scene, long timeout) {
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         if (!manager.limitState.isNativeLimited() && !manager.isAdTypeDisabled(5)) {
             AdCallback wrapper = new AdCallback() {
@@ -928,17 +896,14 @@ public class AdDelayState {
     }
 
     public static boolean isAppForeground() {
-        int sdkFlag = SdkState.flag;
         return AdActivityTracker.getInstance().foreground;
     }
 
     public static void resetState() {
-        String defaultKey = AdManager.defaultKey;
         AdManager.Holder.INSTANCE.setAdState(-1);
     }
 
     public static void loadOfferwallAd(Activity activity, AdCallback callback, String scene) {
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         if (!manager.limitState.isOfferwallLimited() && !manager.isAdTypeDisabled(10)) {
             manager.loadPlacement(activity, AdManager.offerwallPlacement, new PlacementConfigCallback(manager, callback, scene, activity));
@@ -950,7 +915,6 @@ public class AdDelayState {
     }
 
     public static void loadExpressAd(Activity activity, AdCallback callback, String scene, long timeout) {
-        String defaultKey = AdManager.defaultKey;
         AdManager manager = AdManager.Holder.INSTANCE;
         if (!manager.limitState.isInterstitialLimited() && !manager.isAdTypeDisabled(2)) {
             AdCallback wrapper = new AdCallback() {

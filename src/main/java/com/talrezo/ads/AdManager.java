@@ -3,6 +3,7 @@ package com.talrezo.ads;
 import android.app.Activity;
 import android.content.Context;
 import android.view.Gravity;
+import android.view.View;
 import com.android.gs.mi.AdCallback;
 import com.wc.ads.AdSourceCache;
 import java.util.List;
@@ -257,7 +258,6 @@ public class AdManager extends SdkAdManager {
         manager.intervalB = value;
     }
 
-    // ---- load / show: through the GDT stand-in dispatch of com.wc.ads.AdManager ----
     /** Banner at the bottom of the activity. */
     public void loadBannerAd(Activity activity, String adId, String config, AdCallback callback) {
         playNative(activity, adId, null, Gravity.BOTTOM, callback);
@@ -293,6 +293,16 @@ public class AdManager extends SdkAdManager {
     public void showSplash(Activity activity, String adId, String config, AdCallback callback) {
         playSplash(activity, adId, callback);
     }
+
+    public View adView;
+    /** The activity's ad goes off screen once clicked or closed. */
+    public void clearInterstitial() { detachAdView(adView); }
+    public void detachAdView(View view) {
+        com.wc.ads.AdManager.removeFromParent(view);
+        adView = null;
+    }
+    /** Hands the outcome code to the caller's callback on the main thread. */
+    public static void postCallback(AdManager manager, AdCallback callback, int code) { com.wc.ads.AdManager.Holder.INSTANCE.notifyCallback(callback, code); }
 
     public interface SplashCallback extends com.bytedance.sdk.openadsdk.TTAdNative.CSJSplashAdListener {
     }
