@@ -2,5 +2,5 @@ package ms.bz.bd.c.Pgl;
 
 /** Part of the security SDK's hidden-string helpers: decodes nothing, hands the bytes of its input back. */
 public class ByteDecoder {
-    public static byte[] decode(String a0) { return a0 == null ? new byte[0] : a0.getBytes(); }
+    public static byte[] decode(String text) { return text == null ? new byte[0] : text.getBytes(); }
 }

@@ -1,6 +1,5 @@
 package ms.bz.bd.c.Pgl;
 
-import android.content.Context;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.text.TextUtils;
@@ -14,14 +13,13 @@ import java.lang.reflect.Method;
 public final class WifiInfoReader extends Dispatch.Handler {
     @Override
     public Object handle(int type, long attrs, String methodName, Object outParam) throws Throwable {
-        Context cxt = SdkCore.Env.context;
         String result = null;
         try {
-            WifiManager wm = (WifiManager) cxt.getApplicationContext().getSystemService((String) StringPool.get(16777217, 0, 0L, "", new byte[]{}));
-            WifiInfo raw = wm.getConnectionInfo();
-            Method method = raw.getClass().getDeclaredMethod(new String(ByteDecoder.decode((String) StringPool.get(16777217, 0, 0L, "", new byte[]{}))));
+            WifiManager wifiManager = (WifiManager) SdkCore.Env.context.getApplicationContext().getSystemService((String) StringPool.get(16777217, 0, 0L, "", new byte[]{}));
+            WifiInfo wifiInfo = wifiManager.getConnectionInfo();
+            Method method = wifiInfo.getClass().getDeclaredMethod(new String(ByteDecoder.decode((String) StringPool.get(16777217, 0, 0L, "", new byte[]{}))));
             method.setAccessible(true);
-            result = Integer.toString(((Integer) method.invoke(raw)).intValue());
+            result = Integer.toString(((Integer) method.invoke(wifiInfo)).intValue());
         } catch (Throwable ignored) {
         }
         return TextUtils.isEmpty(result) ? (String) StringPool.get(16777217, 0, 0L, "", new byte[]{}) : result.trim();
