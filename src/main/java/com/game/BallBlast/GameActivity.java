@@ -1,6 +1,7 @@
 package com.game.BallBlast;
 
 import android.os.Bundle;
+import android.view.Window;
 
 import com.welnevik.kddnd.mi.StringFog;
 import com.math.test.Helper;
@@ -13,7 +14,7 @@ public class GameActivity extends UnityPlayerActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        this.requestWindowFeature(1);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(bundle);
         GameSdk.activityOnCreate(this);
         UnitySplashSDK.getInstance().onCreate(this, null);

@@ -32,26 +32,25 @@ public class Loading {
     private UnityPlayer mUnityPlayer;
 
     public Loading() {
-        final Class<?> clz = UnityPlayer.currentActivity.getClass();
+        Class<?> activityClass = UnityPlayer.currentActivity.getClass();
 
         try {
-            Class<?> tclz = clz;
-            while (tclz != null && tclz != UnityPlayerActivity.class) {
-                tclz = tclz.getSuperclass();
+            while (activityClass != null && activityClass != UnityPlayerActivity.class) {
+                activityClass = activityClass.getSuperclass();
             }
 
-            final Field f_UnityPlayer = playerField(tclz);
-            f_UnityPlayer.setAccessible(true);
+            final Field field = playerField(activityClass);
+            field.setAccessible(true);
 
-            mUnityPlayer = (UnityPlayer)f_UnityPlayer.get(UnityPlayer.currentActivity);
+            mUnityPlayer = (UnityPlayer)field.get(UnityPlayer.currentActivity);
         }
         catch (NoSuchFieldException e) {} // Ignore
         catch (IllegalAccessException e) {} // Ignore
     }
 
     // the engine view field of the activity class, found by its type
-    private static Field playerField(Class<?> clz) throws NoSuchFieldException {
-        for (Field f : clz.getDeclaredFields()) {
+    private static Field playerField(Class<?> activityClass) throws NoSuchFieldException {
+        for (Field f : activityClass.getDeclaredFields()) {
             if (f.getType() == UnityPlayer.class) return f;
         }
         throw new NoSuchFieldException();
@@ -88,16 +87,16 @@ public class Loading {
         mUnityPlayer.pause();
 
         loadingView = new FrameLayout(UnityPlayer.currentActivity);
-        loadingView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        loadingView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         loadingView.setBackgroundColor(UnityPlayer.currentActivity.getResources().getColor(android.R.color.transparent));
 
         final ProgressBar spinner = new ProgressBar(UnityPlayer.currentActivity, null, android.R.attr.progressBarStyle);
         spinner.setIndeterminate(true);
 
         // 自定义进度图
-        int pid = UnityPlayer.currentActivity.getResources().getIdentifier(StringFog.decrypt(new byte[]{}, new byte[]{}), StringFog.decrypt(new byte[]{}, new byte[]{}), UnityPlayer.currentActivity.getPackageName());
-        if (pid > 0) {
-            spinner.setIndeterminateDrawable(UnityPlayer.currentActivity.getResources().getDrawable(pid));
+        int drawableId = UnityPlayer.currentActivity.getResources().getIdentifier(StringFog.decrypt(new byte[]{}, new byte[]{}), StringFog.decrypt(new byte[]{}, new byte[]{}), UnityPlayer.currentActivity.getPackageName());
+        if (drawableId > 0) {
+            spinner.setIndeterminateDrawable(UnityPlayer.currentActivity.getResources().getDrawable(drawableId));
         }
 
         final FrameLayout.LayoutParams frameParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

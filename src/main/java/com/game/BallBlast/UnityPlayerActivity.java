@@ -3,9 +3,12 @@ package com.game.BallBlast;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import com.android.mi.MiActivity;
@@ -21,7 +24,7 @@ public class UnityPlayerActivity extends MiActivity implements SplashScreen.Spla
     private Method   stopMethod;
     
 	private long exitTime = 0;
-	public boolean doubleClickExit(Activity ac) {
+	public boolean doubleClickExit(Activity activity) {
 		if((android.os.SystemClock.elapsedRealtime()-exitTime)>2000) {
 			exitTime = android.os.SystemClock.elapsedRealtime();
 			return false;
@@ -39,9 +42,8 @@ public class UnityPlayerActivity extends MiActivity implements SplashScreen.Spla
 						finish();
 					}
 					else {
-						Toast toast = Toast.makeText(UnityPlayerActivity.this, StringFog.decrypt(new byte[] {},
-								new byte[] {}), Toast.LENGTH_SHORT);
-						toast.show();
+						Toast.makeText(UnityPlayerActivity.this, StringFog.decrypt(new byte[] {},
+								new byte[] {}), Toast.LENGTH_SHORT).show();
 					}
 				}
 			});
@@ -49,18 +51,18 @@ public class UnityPlayerActivity extends MiActivity implements SplashScreen.Spla
 		}
 	}
 	@Override
-	public boolean dispatchKeyEvent(KeyEvent paramKeyEvent) {
-		boolean bool;
-		if (paramKeyEvent.getAction() == KeyEvent.ACTION_MULTIPLE)
-			return this.mUnityPlayer.injectEvent(paramKeyEvent);
-		if (paramKeyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK && paramKeyEvent.getAction() != KeyEvent.ACTION_UP) {
-			if (paramKeyEvent.getRepeatCount() == 0)
+	public boolean dispatchKeyEvent(KeyEvent event) {
+		boolean handled;
+		if (event.getAction() == KeyEvent.ACTION_MULTIPLE)
+			return this.mUnityPlayer.injectEvent(event);
+		if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() != KeyEvent.ACTION_UP) {
+			if (event.getRepeatCount() == 0)
 				AD_QuitGame();
-			bool = false;
+			handled = false;
 		} else {
-			bool = super.dispatchKeyEvent(paramKeyEvent);
+			handled = super.dispatchKeyEvent(event);
 		}
-		return bool;
+		return handled;
 	}
 
     public void onBackPressed() {
@@ -75,10 +77,10 @@ public class UnityPlayerActivity extends MiActivity implements SplashScreen.Spla
 
     @SuppressWarnings("PMD")
     public void onCreate(Bundle savedInstanceState) {
-        super.requestWindowFeature(1);
+        super.requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
-        getWindow().setFlags(128, 128);
-        getWindow().setFormat(2);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        getWindow().setFormat(PixelFormat.RGBX_8888);
         
 		String cmdLine = updateUnityCommandLineArguments(getIntent().getStringExtra(
 				StringFog.decrypt(new byte[] {},
@@ -183,7 +185,7 @@ public class UnityPlayerActivity extends MiActivity implements SplashScreen.Spla
     @Override
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
-        if (level == 15/*TRIM_MEMORY_RUNNING_CRITICAL*/) {
+        if (level == TRIM_MEMORY_RUNNING_CRITICAL) {
             this.mUnityPlayer.lowMemory();
         }
     }
