@@ -29,11 +29,9 @@ public class BackgroundMusic {
         try {
             String[] assetNames = this.mContext.getAssets().list("");
             boolean found = false;
-            String[] names = assetNames;
-            int length = assetNames.length;
 
-            for(int i = 0; i < length; ++i) {
-                if (names[i].equals(fileName)) {
+            for(int i = 0; i < assetNames.length; ++i) {
+                if (assetNames[i].equals(fileName)) {
                     found = true;
                     break;
                 }

@@ -26,7 +26,7 @@ public class LimitCount {
             this.counts.put(id, 1);
             return false;
         } else {
-            int count = (Integer) this.counts.get(id) + 1;
+            int count = this.counts.get(id) + 1;
             if (count < this.limitCount) {
                 this.counts.put(id, count);
                 return false;

@@ -24,17 +24,17 @@ public class SplashScreen {
 
     public static SplashScreen attach(Activity activity) {
         try {
-            Field f_mUnityPlayer = activity.getClass().getSuperclass().getDeclaredField(StringFog.decrypt(new byte[]{}, new byte[]{}));
-            f_mUnityPlayer.setAccessible(true);
-            UnityPlayer mUnityPlayer = (UnityPlayer)f_mUnityPlayer.get(activity);
+            Field playerField = activity.getClass().getSuperclass().getDeclaredField(StringFog.decrypt(new byte[]{}, new byte[]{}));
+            playerField.setAccessible(true);
+            UnityPlayer player = (UnityPlayer)playerField.get(activity);
 
-            Field f_mSplashSurfaceView = mUnityPlayer.getClass().getDeclaredField(StringFog.decrypt(new byte[]{}, new byte[]{}));
-            f_mSplashSurfaceView.setAccessible(true);
+            Field splashViewField = player.getClass().getDeclaredField(StringFog.decrypt(new byte[]{}, new byte[]{}));
+            splashViewField.setAccessible(true);
 
-            View mSplashSurfaceView = (View)f_mSplashSurfaceView.get(mUnityPlayer);
-            if (mSplashSurfaceView == null) throw new IllegalAccessException();
+            View splashView = (View)splashViewField.get(player);
+            if (splashView == null) throw new IllegalAccessException();
 
-            mSplashSurfaceView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            splashView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {
                     onShow();

@@ -35,8 +35,7 @@ public class UnitySplashSDK {
 
     private int dpToPx(int dp) {
         float density = UnityPlayer.currentActivity.getResources().getDisplayMetrics().density;
-        int px = (int) (dp * density + 0.5f);
-        return px;
+        return (int) (dp * density + 0.5f);
     }
 
     public void SetProgressBar(Activity activity) {
@@ -53,8 +52,8 @@ public class UnitySplashSDK {
         DisplayMetrics metrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
-        int ScreenOrientation = activity.getResources().getConfiguration().orientation;
-        if (ScreenOrientation == Configuration.ORIENTATION_LANDSCAPE) {
+        int orientation = activity.getResources().getConfiguration().orientation;
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             layoutParams.bottomMargin = -dpToPx(120);
         } else {
             layoutParams.bottomMargin = -dpToPx(200);
@@ -142,10 +141,10 @@ public class UnitySplashSDK {
             StringFog.decrypt(new byte[] {}, new byte[] {});
 
             bgView = new ImageView(UnityPlayer.currentActivity);
-            String displayScale = StringFog.decrypt(new byte[] {},
+            String backgroundColor = StringFog.decrypt(new byte[] {},
                     new byte[] {});
 
-            if (!displayScale.isEmpty()) bgView.setBackgroundColor(Color.parseColor(displayScale));
+            if (!backgroundColor.isEmpty()) bgView.setBackgroundColor(Color.parseColor(backgroundColor));
             bgView.setImageResource(drawableId);
             bgView.setScaleType(ScaleType.CENTER_CROP);
 
