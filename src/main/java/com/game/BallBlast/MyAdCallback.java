@@ -1,6 +1,0 @@
-package com.game.BallBlast;
-
-public interface MyAdCallback {
-    void onFailed();
-    void onSuccess();
-}
