@@ -83,7 +83,7 @@ public class MiAdManager {
             }
         };
         try {
-            ViewGroup group = (ViewGroup) activity.findViewById(android.R.id.content);
+            ViewGroup group = activity.findViewById(android.R.id.content);
             AdDelayState.loadSplashAd(activity, group, callback, Constans.SPLASH_POSITION_ID, 3000L);
         } catch (Throwable e) {
             callback.result(3);

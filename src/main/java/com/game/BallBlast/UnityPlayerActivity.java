@@ -92,7 +92,7 @@ public class UnityPlayerActivity extends MiActivity implements SplashScreen.Spla
         setContentView(this.mUnityPlayer);
         this.mUnityPlayer.requestFocus();
 
-        SplashScreen.attach((Activity) this).setSplashListener(this);
+        SplashScreen.attach(this).setSplashListener(this);
 
 		for (Method m : UnityPlayer.class.getDeclaredMethods()) {
 			if (m.getName().equals(StringFog.decrypt(new byte[] {},
