@@ -2,5 +2,5 @@ package ijiami_1011.s.s;
 
 /** Stand-in for the outside SDK class of this name (not served by any registry): called members only. */
 public class s {
-    public static Object d(byte[] a0, String a1) { return null; }
+    public static Object d(byte[] data, String key) { return null; }
 }

@@ -6,5 +6,5 @@ import android.view.View;
 
 /** Stand-in for the outside SDK class of this name (not served by any registry): called members only. */
 public class b {
-    public static Object ooOO00o0(Context a0, AlertDialog a1, View a2) { return null; }
+    public static Object ooOO00o0(Context context, AlertDialog dialog, View view) { return null; }
 }

@@ -6,9 +6,9 @@ import com.qq.e.comm.util.AdError;
 public interface NativeADMediaListener {
     void onVideoClicked();
     void onVideoCompleted();
-    void onVideoError(AdError a0);
+    void onVideoError(AdError error);
     void onVideoInit();
-    void onVideoLoaded(int a0);
+    void onVideoLoaded(int duration);
     void onVideoLoading();
     void onVideoPause();
     void onVideoReady();

@@ -4,5 +4,5 @@ import android.content.Context;
 
 /** Stand-in for the outside SDK class of this name (not served by any registry): called members only. */
 public class OneTrackImpl {
-    public static Object ǰ(Context a0, MiPatchInfoProvider a1) { return null; }
+    public static Object ǰ(Context context, MiPatchInfoProvider provider) { return null; }
 }

@@ -7,7 +7,7 @@ import com.xiaomi.gamecenter.sdk.OnLoginProcessListener;
 
 /** Stand-in for the outside SDK class of this name (not served by any registry): called members only. */
 public class DialogUtils {
-    public static Object oO000oo0(OnLoginProcessListener a0, AlertDialog a1, View a2) { return null; }
-    public static Object ooOO00o0(OnLoginProcessListener a0, AlertDialog a1, View a2) { return null; }
-    public static Object ǰ(Activity a0, OnLoginProcessListener a1) { return null; }
+    public static Object oO000oo0(OnLoginProcessListener listener, AlertDialog dialog, View view) { return null; }
+    public static Object ooOO00o0(OnLoginProcessListener listener, AlertDialog dialog, View view) { return null; }
+    public static Object ǰ(Activity activity, OnLoginProcessListener listener) { return null; }
 }
