@@ -1,10 +1,9 @@
 package com.android.support.sdk;
 
-/** Stand-in for the ad-config server (not served by any registry): called members only. */
-
 import android.app.Activity;
 
 /**
+ * Stand-in for the ad-config server (not served by any registry): called members only.
  * Remote-config client of the ad layer. No config server is reachable from this build, so each request
  * answers its callback at once with an empty config and the ad layer keeps its defaults and cached values.
  */
