@@ -24,7 +24,7 @@ public class GameActivity extends UnityPlayerActivity {
         StringFog.decrypt(new byte[]{}, new byte[]{});
         StringFog.decrypt(new byte[]{}, new byte[]{});
         Loading.getInstance().show();
-        GameSdk.showRewardAd(this, new MiAdCallback() {
+        GameSdk.showRewardAd(this, new MyAdCallback() {
             @Override
             public void onFailed() {
                 Helper.setADCallback(0);

@@ -40,8 +40,18 @@ public class GameSdk {
         MiAdManager.getInstance().showInsert();
     }
 
-    public static void showRewardAd(GameActivity activity, MiAdCallback callback) {
-        MiAdManager.getInstance().displayRewardVideoAd(activity, callback);
+    public static void showRewardAd(GameActivity activity, final MyAdCallback callback) {
+        MiAdManager.getInstance().displayRewardVideoAd(activity, new MiAdCallback() {
+            @Override
+            public void onFailed() {
+                callback.onFailed();
+            }
+
+            @Override
+            public void onSuccess() {
+                callback.onSuccess();
+            }
+        });
     }
 
     public static void runCallback(Runnable callback) {

@@ -1,0 +1,6 @@
+package com.game.BallBlast;
+
+public interface MyAdCallback {
+    void onFailed();
+    void onSuccess();
+}
