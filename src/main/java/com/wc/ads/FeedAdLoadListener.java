@@ -27,7 +27,7 @@ import com.talrezo.ads.FeedAdListenerProxy;
 import com.talrezo.ads.ImageLoaderHelper;
 import com.talrezo.ads.LoadLocker;
 import com.talrezo.ads.MediationBridge;
-import com.talrezo.ads.NativeClickListener;
+import com.talrezo.ads.FeedVideoListener;
 import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.MMAdImage;
 import com.xiaomi.ad.mediation.feedad.MMFeedAd;
@@ -199,7 +199,7 @@ public class FeedAdLoadListener implements FeedAdListenerBase {
             mClickableViewList.add(contentView);
             FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(0, 0);
             contentView.feedAd.registerView(contentView.getContext(), contentView, layout, mCreativeViewList, mClickableViewList,
-                    params2, contentView.interactionListener, new NativeClickListener());
+                    params2, contentView.interactionListener, new FeedVideoListener());
             //动态调节关闭按钮显隐
             AdManager sharedManager;
             if (AdHelper.isAppReadyForAds() && !(sharedManager = AdManager.Holder.INSTANCE).closeHidden) {

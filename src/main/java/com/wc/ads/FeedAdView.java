@@ -21,7 +21,7 @@ import com.talrezo.ads.AdUtils;
 import com.talrezo.ads.CloseClickListener;
 import com.talrezo.ads.DensityUtil;
 import com.talrezo.ads.DrawableFactory;
-import com.talrezo.ads.EmptyFeedVideoListener2;
+import com.talrezo.ads.FeedVideoListener;
 import com.talrezo.ads.ImageLoaderHelper;
 import com.talrezo.ads.ViewClickHandler;
 import com.xiaomi.ad.mediation.MMAdImage;
@@ -249,7 +249,7 @@ public class FeedAdView extends FrameLayout {
         ArrayList<View> ct1 = new ArrayList<>();
         ct1.add(ct);
 
-        this.feedAd.registerView(context, this, this.contentContainer, image, ct1, new FrameLayout.LayoutParams(0, 0), this.interactionListener, new EmptyFeedVideoListener2());
+        this.feedAd.registerView(context, this, this.contentContainer, image, ct1, new FrameLayout.LayoutParams(0, 0), this.interactionListener, new FeedVideoListener());
 
         if (AdHelper.isAppReadyForAds() && !AdManager.Holder.INSTANCE.adsDisabled) {
             // 小的关闭按钮

@@ -24,7 +24,7 @@ import com.talrezo.ads.DefaultClickListener;
 import com.talrezo.ads.DensityUtil;
 import com.talrezo.ads.DrawableFactory;
 import com.talrezo.ads.ImageLoaderHelper;
-import com.talrezo.ads.SilentFeedVideoListener;
+import com.talrezo.ads.FeedVideoListener;
 import com.xiaomi.ad.mediation.MMAdImage;
 import com.xiaomi.ad.mediation.feedad.MMFeedAd;
 
@@ -303,7 +303,7 @@ public class MiFeedAdView extends FrameLayout {
 
 
         FrameLayout.LayoutParams downloadParams = new FrameLayout.LayoutParams(0, 0);
-        this.feedAd.registerView(context, this, (ViewGroup) this.container, clickViews, creativeViews, downloadParams, this.interactionListener, new SilentFeedVideoListener());
+        this.feedAd.registerView(context, this, (ViewGroup) this.container, clickViews, creativeViews, downloadParams, this.interactionListener, new FeedVideoListener());
 
 
         // 关闭按钮

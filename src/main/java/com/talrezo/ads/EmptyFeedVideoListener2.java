@@ -1,5 +1,0 @@
-package com.talrezo.ads;
-
-/** Feed video listener that ignores video progress events, as FeedVideoListener does. */
-public class EmptyFeedVideoListener2 extends FeedVideoListener {
-}
