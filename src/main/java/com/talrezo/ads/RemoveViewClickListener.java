@@ -16,13 +16,12 @@ public class RemoveViewClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View view) {
-        final View adView = this.view;
-        Objects.requireNonNull(adView);
+    public void onClick(View v) {
+        Objects.requireNonNull(view);
         try {
-            ViewParent parent = adView.getParent();
-            if (parent != null && parent instanceof ViewGroup) {
-                ((ViewGroup) parent).removeView(adView);
+            ViewParent parent = view.getParent();
+            if (parent instanceof ViewGroup) {
+                ((ViewGroup) parent).removeView(view);
             }
         } catch (Throwable ex) {
         }

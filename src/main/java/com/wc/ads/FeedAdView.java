@@ -23,7 +23,7 @@ import com.talrezo.ads.DensityUtil;
 import com.talrezo.ads.DrawableFactory;
 import com.talrezo.ads.FeedVideoListener;
 import com.talrezo.ads.ImageLoaderHelper;
-import com.talrezo.ads.ViewClickHandler;
+import com.talrezo.ads.RemoveContainerClickListener;
 import com.xiaomi.ad.mediation.MMAdImage;
 import com.xiaomi.ad.mediation.feedad.MMFeedAd;
 
@@ -282,7 +282,7 @@ public class FeedAdView extends FrameLayout {
             closeParam.rightMargin = closeParam.topMargin = dpToPx(7);
             closeParam.topMargin += DensityUtil.getStatusBarHeight(getContext());
             if (closeListener == null) {
-                closeListener = new ViewClickHandler();
+                closeListener = new RemoveContainerClickListener();
             }
             closeButtonView.setOnClickListener(closeListener);
             this.contentContainer.addView(closeButtonView, closeParam);

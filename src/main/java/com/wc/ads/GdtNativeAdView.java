@@ -18,7 +18,7 @@ import com.talrezo.ads.AdUtils;
 import com.talrezo.ads.DensityUtil;
 import com.talrezo.ads.DrawableFactory;
 import com.talrezo.ads.ImageLoaderHelper;
-import com.talrezo.ads.RemoveViewClickListener2;
+import com.talrezo.ads.RemoveGdtViewClickListener;
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.ads.nativ.MediaView;
 import com.qq.e.ads.nativ.NativeADMediaListener;
@@ -222,7 +222,7 @@ public class GdtNativeAdView extends NativeAdContainer {
             closeLabelParams.rightMargin = margin;
             closeLabelParams.gravity = Gravity.TOP | Gravity.RIGHT;
             if (this.clickListener == null) {
-                this.clickListener = new RemoveViewClickListener2(this);
+                this.clickListener = new RemoveGdtViewClickListener(this);
             }
 
             closeLabel.setOnClickListener(this.clickListener);

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.talrezo.ads.AdHelper;
 import com.talrezo.ads.AdUtils;
 import com.talrezo.ads.ConfigClickHandler;
-import com.talrezo.ads.DefaultClickListener;
+import com.talrezo.ads.RemoveContainerClickListener;
 import com.talrezo.ads.DensityUtil;
 import com.talrezo.ads.DrawableFactory;
 import com.talrezo.ads.ImageLoaderHelper;
@@ -343,7 +343,7 @@ public class MiFeedAdView extends FrameLayout {
             closeLabelParams.topMargin = closeLabelParams.rightMargin = dpToPx(6);
             closeLabelParams.gravity = Gravity.TOP | Gravity.RIGHT;
             if (this.closeListener == null) {
-                this.closeListener = new DefaultClickListener();
+                this.closeListener = new RemoveContainerClickListener();
             }
             closeLabel.setOnClickListener(this.closeListener);
             closeParent.addView(closeLabel, closeLabelParams);

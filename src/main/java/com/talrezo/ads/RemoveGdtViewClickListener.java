@@ -6,21 +6,21 @@ import android.view.ViewParent;
 
 import com.wc.ads.GdtNativeAdView;
 
-public class RemoveViewClickListener2 implements View.OnClickListener {
+public class RemoveGdtViewClickListener implements View.OnClickListener {
     public final GdtNativeAdView target;
 
     @Override
     public void onClick(View v) {
-            ViewParent mParent = target.getParent();
-            if ((null == mParent) || (!(mParent instanceof ViewGroup)))
+            ViewParent parent = target.getParent();
+            if (!(parent instanceof ViewGroup))
                 return;
             try {
-                ((ViewGroup) mParent).removeView(target);
+                ((ViewGroup) parent).removeView(target);
             } catch (Throwable ignored) {
             }
     }
 
-    public RemoveViewClickListener2(GdtNativeAdView target) {
+    public RemoveGdtViewClickListener(GdtNativeAdView target) {
         this.target = target;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /** Close button without an owner: removes the container the button sits in. */
-public class DefaultClickListener implements View.OnClickListener {
+public class RemoveContainerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (!(v.getParent() instanceof View)) return;
