@@ -5,6 +5,6 @@ import java.util.List;
 
 public class NativeExpressCallback {
     public Object key;
-    public Object onError(int a0, Object a1) { return null; }
-    public Object onNativeExpressAdLoad(List<TTNativeExpressAd> a0) { return null; }
+    public Object onError(int code, Object message) { return null; }
+    public Object onNativeExpressAdLoad(List<TTNativeExpressAd> ads) { return null; }
 }

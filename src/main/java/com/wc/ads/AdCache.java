@@ -19,7 +19,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.talrezo.ads.AdManager;
 import com.talrezo.ads.AdUtils;
 import com.talrezo.ads.DensityUtil;
-import com.talrezo.ads.FullScreenAdBase2;
+import com.talrezo.ads.FullScreenVideoCallback;
 import com.talrezo.ads.NativeExpressCallback;
 import com.talrezo.ads.RewardVideoAdListenerBase;
 import com.talrezo.ads.RewardVideoCallback;
@@ -414,7 +414,7 @@ public class AdCache {
         public final Object lock = new Object();
         public boolean done = false;
         public final List<AdSourceCache.AdSource> slots = new ArrayList<AdSourceCache.AdSource>();
-        public FullScreenAdBase2 listener;
+        public FullScreenVideoCallback listener;
         public Runnable timeoutTask = new Runnable() {
             @Override
             public void run() {
@@ -833,7 +833,7 @@ public class AdCache {
         }
     }
 
-    public synchronized void loadFullScreenVideoAd2(Context context, String id, FullScreenAdBase2 listener) {
+    public synchronized void loadFullScreenVideoAd2(Context context, String id, FullScreenVideoCallback listener) {
         AdSourceCache config = new AdSourceCache();
         config.parseConfig(id, "");
         List<AdSourceCache.AdSource> list = config.getAllSources();
