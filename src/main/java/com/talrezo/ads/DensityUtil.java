@@ -12,9 +12,9 @@ public class DensityUtil {
     public static int getScreenHeight(Context context) { return context.getResources().getDisplayMetrics().heightPixels; }
     public static int getScreenWidth(Context context) { return context.getResources().getDisplayMetrics().widthPixels; }
     /** Status bar height in px from the system dimension, 0 when absent. */
-    public static int getStatusBarHeight(Context a0) {
-        int id = a0.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        return id > 0 ? a0.getResources().getDimensionPixelSize(id) : 0;
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
     public static int px2dp(Context context, int px) { return pxToDp(context, px); }
     /** px to dp with the display's density, rounded. */

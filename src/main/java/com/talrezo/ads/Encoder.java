@@ -1,5 +1,5 @@
 package com.talrezo.ads;
 
 public class Encoder {
-    public static byte[] encode(byte[] a0) { return a0; }
+    public static byte[] encode(byte[] data) { return data; }
 }

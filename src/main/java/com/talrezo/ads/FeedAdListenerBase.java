@@ -5,6 +5,6 @@ import com.xiaomi.ad.mediation.feedad.MMFeedAd;
 import java.util.List;
 
 public interface FeedAdListenerBase {
-    void onFeedAdLoadError(MMAdError a0);
-    void onFeedAdLoaded(List<MMFeedAd> a0);
+    void onFeedAdLoadError(MMAdError error);
+    void onFeedAdLoaded(List<MMFeedAd> ads);
 }

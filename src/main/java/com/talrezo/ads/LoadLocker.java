@@ -6,5 +6,5 @@ public class LoadLocker {
     public Object currentKey;
     public final java.util.Map<Object, Integer> stateMap = new java.util.HashMap<Object, Integer>();
     public final java.util.Set<Integer> blockedStates = new java.util.HashSet<Integer>();
-    public boolean isBlockedState(int a0) { return blockedStates.contains(a0); }
+    public boolean isBlockedState(int state) { return blockedStates.contains(state); }
 }

@@ -19,15 +19,15 @@ public class LocalCache {
         prefs = context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
-    public static synchronized LocalCache getInstance(Context a0, boolean a1) {
-        if (instance == null) instance = new LocalCache(a0);
+    public static synchronized LocalCache getInstance(Context context, boolean ignored) {
+        if (instance == null) instance = new LocalCache(context);
         return instance;
     }
-    public static LocalCache getInstance(Activity a0, boolean a1) { return getInstance((Context) a0, a1); }
-    public static LocalCache getInstance(Application a0, boolean a1) { return getInstance((Context) a0, a1); }
+    public static LocalCache getInstance(Activity activity, boolean ignored) { return getInstance((Context) activity, ignored); }
+    public static LocalCache getInstance(Application application, boolean ignored) { return getInstance((Context) application, ignored); }
 
     /** Stable key for the name (hex of its hash). */
-    public static String hashKey(String a0) { return a0 == null ? "" : Integer.toHexString(a0.hashCode()); }
+    public static String hashKey(String name) { return name == null ? "" : Integer.toHexString(name.hashCode()); }
 
     public void write(String key, String value) { prefs.edit().putString(key, value).apply(); }
 

@@ -4,7 +4,7 @@ package com.talrezo.ads;
 public class MainLoopGuard implements Runnable {
     public final CrashHandler handler;
     public MainLoopGuard() { this(null); }
-    public MainLoopGuard(CrashHandler a0) { handler = a0; }
+    public MainLoopGuard(CrashHandler handler) { this.handler = handler; }
 
     @Override
     public void run() {

@@ -1,5 +1,5 @@
 package com.talrezo.ads;
 
 public class StringBuilderUtil {
-    public static StringBuilder newBuilder(String a0) { return new StringBuilder(a0); }
+    public static StringBuilder newBuilder(String text) { return new StringBuilder(text); }
 }
