@@ -7,4 +7,8 @@ public final class StringConcat {
     public static String concat(final String str, final int i) {
         return str + i;
     }
+
+    public static String concat(String prefix, long value) {
+        return prefix + value;
+    }
 }
