@@ -71,8 +71,8 @@ public class FeedAdHandler implements FeedAdListenerBase {
 
         Object feedHandle = MediationBridge.forwardFeedAd(feedAd);
         if (feedHandle != null) {
-            adTitle = MediationBridge.getInfoString(feedHandle);
-            adDescription = MediationBridge.getStringResult(feedHandle);
+            adTitle = MediationBridge.getTitle(feedHandle);
+            adDescription = MediationBridge.getDescription(feedHandle);
             skipShown = ActivityUtils.shouldSkip(activity, adDescription);
             if (adController.isTrackingEnabled() && adController.hasFeature(9)) {
                 AdManager.trackFeedAd(adController, feedHandle);

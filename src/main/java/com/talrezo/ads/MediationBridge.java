@@ -5,7 +5,7 @@ import com.xiaomi.ad.mediation.feedad.MMFeedAd;
 /** Hands the loaded feed ad on; the callers read its title, description and pattern type from it. */
 public class MediationBridge {
     public static Object forwardFeedAd(MMFeedAd feedAd) { return feedAd; }
-    public static String getInfoString(Object feedAd) { return ((MMFeedAd) feedAd).getTitle(); }
-    public static int getIntResult(Object feedAd) { return ((MMFeedAd) feedAd).getPatternType(); }
-    public static String getStringResult(Object feedAd) { return ((MMFeedAd) feedAd).getDescription(); }
+    public static String getTitle(Object feedAd) { return ((MMFeedAd) feedAd).getTitle(); }
+    public static int getPatternType(Object feedAd) { return ((MMFeedAd) feedAd).getPatternType(); }
+    public static String getDescription(Object feedAd) { return ((MMFeedAd) feedAd).getDescription(); }
 }

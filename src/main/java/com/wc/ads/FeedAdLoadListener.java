@@ -76,9 +76,9 @@ public class FeedAdLoadListener implements FeedAdListenerBase {
             }
             Object curAd = MediationBridge.forwardFeedAd(feedAd);
             if (curAd != null) {
-                this.title = MediationBridge.getInfoString(curAd);
-                this.adId = MediationBridge.getStringResult(curAd);
-                this.priority = MediationBridge.getIntResult(curAd);
+                this.title = MediationBridge.getTitle(curAd);
+                this.adId = MediationBridge.getDescription(curAd);
+                this.priority = MediationBridge.getPatternType(curAd);
                 this.isCached = ActivityUtils.isAdCached(this.activity, this.adId);
 
                 if (manager.isFeedReportEnabled() && manager.isReportTypeOn(9)) {

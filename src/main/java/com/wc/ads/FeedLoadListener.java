@@ -67,9 +67,9 @@ public class FeedLoadListener implements FeedAdListenerBase {
         }
         Object adInfo = MediationBridge.forwardFeedAd(ad);
         if (adInfo != null) {
-            adTitle = MediationBridge.getInfoString(adInfo);
-            packageName = MediationBridge.getStringResult(adInfo);
-            adType = MediationBridge.getIntResult(adInfo);
+            adTitle = MediationBridge.getTitle(adInfo);
+            packageName = MediationBridge.getDescription(adInfo);
+            adType = MediationBridge.getPatternType(adInfo);
             installed = ActivityUtils.isInstalled(activity, packageName);
             if (adManager.isLandscape() && adManager.isFeedEnabled(3)) {
                 AdManager.bindAdInfo(adManager, adInfo);
