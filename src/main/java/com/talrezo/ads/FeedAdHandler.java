@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Rect;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
 
 import com.android.gs.mi.AdCallback;
@@ -18,7 +19,7 @@ import java.util.List;
 public class FeedAdHandler implements FeedAdListenerBase {
 
     public final AdManager adController;
-    public final Object placementId;
+    public final String placementId;
     public final AdCallback callback;
     public final Activity activity;
     public final String slotId;
@@ -48,7 +49,7 @@ public class FeedAdHandler implements FeedAdListenerBase {
     public void onFeedAdLoadError(MMAdError error) {
         String errorCode = error != null ? error.externalErrorCode : "";
         AdManager.reportLoadError(adController, callback, 3, errorCode);
-        adController.reportFailure(activity, (String) placementId,
+        adController.reportFailure(activity, placementId,
                 StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), slotId,
                 3, ErrorMessages.format(error, ""));
     }
@@ -58,13 +59,13 @@ public class FeedAdHandler implements FeedAdListenerBase {
         MMFeedAd feedAd = ads != null && ads.size() > 0 ? ads.get(0) : null;
         if (feedAd == null || (adController.expiryCheckEnabled && feedAd.isExpired())) {
             AdManager.reportEvent(adController, callback, 3);
-            adController.trackAdEvent(activity, (String) placementId, adTitle, adDescription,
+            adController.trackAdEvent(activity, placementId, adTitle, adDescription,
                     StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), slotId,
                     3, "");
             return;
         }
 
-        adPositionId = (String) placementId;
+        adPositionId = placementId;
         if (adController.useConfigPosition && feedAd.getConfig() != null) {
             adPositionId = feedAd.getConfig().adPositionId;
         }
@@ -103,7 +104,7 @@ public class FeedAdHandler implements FeedAdListenerBase {
                 AdManager.reportEvent(adController, callback, 1);
                 adController.trackAdEvent(activity, adPositionId, adTitle, adDescription,
                         StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), slotId,
-                        1, String.valueOf(adKey) + StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}) + interactionType + StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}) + skipShown);
+                        1, adKey + StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}) + interactionType + StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}) + skipShown);
             }
 
             @Override
@@ -143,7 +144,6 @@ public class FeedAdHandler implements FeedAdListenerBase {
                                 adDescription, adTitle, slotId,
                                 10000);
                     }
-                    String tag = AdCounter.TAG;
                     AdCounter.SingletonHolder.INSTANCE.incrementCounter(activity, 9, 4);
                 }
                 releaseAd(false);
@@ -174,33 +174,30 @@ public class FeedAdHandler implements FeedAdListenerBase {
             popup.posY = (frameHeight <= 0 ? metrics.heightPixels : frameHeight) / 4;
             popup.posX = screenWidth - DisplayUtils.dpToPx(popup.activity, 14.0F) - DisplayUtils.dpToPx(popup.activity, 65.0F);
         }
-        // 51 is Gravity.TOP | Gravity.LEFT
-        popup.showAtLocation(popup.activity.getWindow().getDecorView(), 51, popup.posX, popup.posY);
+        popup.showAtLocation(popup.activity.getWindow().getDecorView(), Gravity.TOP | Gravity.LEFT, popup.posX, popup.posY);
         adController.feedView = dragView;
     }
 
     public final void releaseAd(boolean destroyAd) {
-        AdManager manager = adController;
         try {
-            FeedAdPopup popup = manager.feedPopup;
+            FeedAdPopup popup = adController.feedPopup;
             if (popup != null) {
                 popup.close();
-                manager.feedPopup = null;
+                adController.feedPopup = null;
             }
-            View view = manager.feedView;
+            View view = adController.feedView;
             if (view != null) {
-                manager.removeFeedView(view);
-                manager.feedView = null;
+                adController.removeFeedView(view);
+                adController.feedView = null;
             }
         } catch (Throwable ignored) {
         }
         if (destroyAd) {
-            AdManager owner = adController;
             try {
-                MMFeedAd ad = owner.feedAd;
+                MMFeedAd ad = adController.feedAd;
                 if (ad != null) {
                     ad.destroy();
-                    owner.feedAd = null;
+                    adController.feedAd = null;
                 }
             } catch (Throwable ignored) {
             }

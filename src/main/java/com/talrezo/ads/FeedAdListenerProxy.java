@@ -7,19 +7,18 @@ import com.xiaomi.ad.mediation.feedad.MMFeedAd;
 public class FeedAdListenerProxy implements MMFeedAd.FeedAdInteractionListener {
     public MMFeedAd.FeedAdInteractionListener delegate;
 
-    public FeedAdListenerProxy(MMFeedAd.FeedAdInteractionListener resultCallback) {
-        delegate = resultCallback;
+    public FeedAdListenerProxy(MMFeedAd.FeedAdInteractionListener delegate) {
+        this.delegate = delegate;
     }
 
     @Override
     public void onAdClicked(final MMFeedAd ad) {
-        String tag = AdManager.TAG;
         AdManager.instance.executor.post(new Runnable() {
             @Override
             public void run() {
-                MMFeedAd.FeedAdInteractionListener resultCallback = delegate;
-                if (resultCallback != null) {
-                    resultCallback.onAdClicked(ad);
+                MMFeedAd.FeedAdInteractionListener listener = delegate;
+                if (listener != null) {
+                    listener.onAdClicked(ad);
                 }
             }
         });
@@ -27,13 +26,12 @@ public class FeedAdListenerProxy implements MMFeedAd.FeedAdInteractionListener {
 
     @Override
     public void onAdClosed(final MMFeedAd ad) {
-        String tag = AdManager.TAG;
         AdManager.instance.executor.post(new Runnable() {
             @Override
             public void run() {
-                MMFeedAd.FeedAdInteractionListener resultCallback = delegate;
-                if (resultCallback != null) {
-                    resultCallback.onAdClosed(ad);
+                MMFeedAd.FeedAdInteractionListener listener = delegate;
+                if (listener != null) {
+                    listener.onAdClosed(ad);
                 }
             }
         });
@@ -41,13 +39,12 @@ public class FeedAdListenerProxy implements MMFeedAd.FeedAdInteractionListener {
 
     @Override
     public void onAdError(final MMFeedAd ad, final MMAdError error) {
-        String tag = AdManager.TAG;
         AdManager.instance.executor.post(new Runnable() {
             @Override
             public void run() {
-                MMFeedAd.FeedAdInteractionListener resultCallback = delegate;
-                if (resultCallback != null) {
-                    resultCallback.onAdError(ad, error);
+                MMFeedAd.FeedAdInteractionListener listener = delegate;
+                if (listener != null) {
+                    listener.onAdError(ad, error);
                 }
             }
         });
@@ -55,13 +52,12 @@ public class FeedAdListenerProxy implements MMFeedAd.FeedAdInteractionListener {
 
     @Override
     public void onAdShown(final MMFeedAd ad) {
-        String tag = AdManager.TAG;
         AdManager.instance.executor.post(new Runnable() {
             @Override
             public void run() {
-                MMFeedAd.FeedAdInteractionListener resultCallback = delegate;
-                if (resultCallback != null) {
-                    resultCallback.onAdShown(ad);
+                MMFeedAd.FeedAdInteractionListener listener = delegate;
+                if (listener != null) {
+                    listener.onAdShown(ad);
                 }
             }
         });

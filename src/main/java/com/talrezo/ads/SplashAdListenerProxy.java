@@ -14,7 +14,6 @@ public class SplashAdListenerProxy implements MMAdSplash.SplashAdInteractionList
 
     @Override
     public void onError(MMAdError mmAdError) {
-        String tag = AdSdk.TAG;
         AdSdk.dispatcher.mainHandler.post(new Runnable() {
             public void run() {
                 if (listener != null){
@@ -26,7 +25,6 @@ public class SplashAdListenerProxy implements MMAdSplash.SplashAdInteractionList
 
     @Override
     public void onAdDismissed() {
-        String tag = AdSdk.TAG;
         AdSdk.dispatcher.mainHandler.post(new Runnable() {
             public void run() {
                 if (listener != null){
@@ -38,7 +36,6 @@ public class SplashAdListenerProxy implements MMAdSplash.SplashAdInteractionList
 
     @Override
     public void onAdClicked() {
-        String tag = AdSdk.TAG;
         AdSdk.dispatcher.mainHandler.post(new Runnable() {
             public void run() {
                 if (listener != null){
@@ -50,7 +47,6 @@ public class SplashAdListenerProxy implements MMAdSplash.SplashAdInteractionList
 
     @Override
     public void onAdSkip(){
-        String tag = AdSdk.TAG;
         AdSdk.dispatcher.mainHandler.post(new Runnable() {
             public void run() {
                 if (listener != null){
@@ -62,7 +58,6 @@ public class SplashAdListenerProxy implements MMAdSplash.SplashAdInteractionList
 
     @Override
     public void onAdShow() {
-        String tag = AdSdk.TAG;
         AdSdk.dispatcher.mainHandler.post(new Runnable() {
             public void run() {
                 if (listener != null){
