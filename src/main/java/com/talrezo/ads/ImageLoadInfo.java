@@ -12,24 +12,24 @@ public class ImageLoadInfo {
     public final BitmapFactory.Options decodingOptions;
     public final String memoryCacheKey;
     public final Object extraForDownloader;
-    public final boolean syncLoading;
-    public final ImageSize imageAware;
+    public final boolean considerExifParams;
+    public final ImageSize targetSize;
     public final ViewScaleType viewScaleType;
     public final ImageScaleType imageScaleType;
     public final ImageDownloader downloader;
     public final String uri;
 
     public ImageLoadInfo(String uri, String memoryCacheKey, String targetUri,
-                         ImageSize imageAware, ViewScaleType viewScaleType,
+                         ImageSize targetSize, ViewScaleType viewScaleType,
                          ImageDownloader downloader, DisplayImageOptions options) {
         this.uri = uri;
         this.memoryCacheKey = memoryCacheKey;
-        this.imageAware = imageAware;
+        this.targetSize = targetSize;
         this.imageScaleType = options.getImageScaleType();
         this.viewScaleType = viewScaleType;
         this.downloader = downloader;
         this.extraForDownloader = options.getExtraForDownloader();
-        this.syncLoading = options.isConsiderExifParams();
+        this.considerExifParams = options.isConsiderExifParams();
 
         // copy the decoding options field by field
         this.decodingOptions = new BitmapFactory.Options();

@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import com.nostra13.universalimageloader.cache.disc.DiskCache;
 import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
 import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiskCache;
-import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
 import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
@@ -36,8 +35,7 @@ public class ImageLoaderHelper {
         config.denyCacheImageMultipleSizesInMemory();
         config.memoryCache(new WeakMemoryCache());
         Md5FileNameGenerator fileNameGenerator = new Md5FileNameGenerator();
-        QueueProcessingType processingType = QueueProcessingType.LIFO;
-        config.tasksProcessingOrder(processingType); //后进先出队列
+        config.tasksProcessingOrder(QueueProcessingType.LIFO); //后进先出队列
         DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder();
         optionsBuilder.cacheInMemory(true);
         optionsBuilder.cacheOnDisk(true);
@@ -51,7 +49,6 @@ public class ImageLoaderHelper {
         config.writeDebugLogs();
         {
             Context appContext = context.getApplicationContext();
-            FileNameGenerator nameGenerator = fileNameGenerator;
             long diskCacheSize = 50 * 1024 * 1024; // 50 MiB
             File cacheDir = StorageUtils.getCacheDirectory(appContext, false);
             File reserveDir = new File(cacheDir, "uil-images");
@@ -65,14 +62,14 @@ public class ImageLoaderHelper {
                     File imagesDir = new File(individualDir, "uil-images");
                     File targetDir = !imagesDir.exists() && !imagesDir.mkdir() ? individualDir : imagesDir;
                     try {
-                        diskCache = new LruDiskCache(targetDir, reserveDir, nameGenerator, diskCacheSize, 0);
+                        diskCache = new LruDiskCache(targetDir, reserveDir, fileNameGenerator, diskCacheSize, 0);
                         break create;
                     } catch (IOException e) {
                         L.e(e);
                     }
                 }
                 File fallbackDir = StorageUtils.getCacheDirectory(appContext, true);
-                diskCache = new UnlimitedDiskCache(fallbackDir, reserveDir, nameGenerator);
+                diskCache = new UnlimitedDiskCache(fallbackDir, reserveDir, fileNameGenerator);
             }
             config.diskCache(diskCache);
         }
@@ -115,7 +112,7 @@ public class ImageLoaderHelper {
         int width;
         if (widthView != null) {
             ViewGroup.LayoutParams layoutParams = widthView.getLayoutParams();
-            if (imageAware.reuseEnabled && layoutParams != null && layoutParams.width != -2) {
+            if (imageAware.reuseEnabled && layoutParams != null && layoutParams.width != ViewGroup.LayoutParams.WRAP_CONTENT) {
                 width = widthView.getWidth();
             } else {
                 width = 0;
@@ -139,7 +136,7 @@ public class ImageLoaderHelper {
         int height;
         if (heightView != null) {
             ViewGroup.LayoutParams layoutParams = heightView.getLayoutParams();
-            if (imageAware.reuseEnabled && layoutParams != null && layoutParams.height != -2) {
+            if (imageAware.reuseEnabled && layoutParams != null && layoutParams.height != ViewGroup.LayoutParams.WRAP_CONTENT) {
                 height = heightView.getHeight();
             } else {
                 height = 0;

@@ -15,7 +15,7 @@ public class ImageViewHelper extends ImageViewAware {
 
     @Override
     public View getView() {
-        return (ImageView) viewRef.get();
+        return viewRef.get();
     }
 
     /**
