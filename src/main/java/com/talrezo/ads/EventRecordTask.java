@@ -24,24 +24,24 @@ public class EventRecordTask implements Runnable {
         kind = 0;
 
         owner = mgr;
-        cacheKey = id; // cacheKey
-        eventName = evtName; // eventName
-        eventType = evtType; // eventType
-        eventValue = evtValue; // eventValue
-        batchSize = size; // batchSize
-        appContext = ctx; // Context
+        cacheKey = id;
+        eventName = evtName;
+        eventType = evtType;
+        eventValue = evtValue;
+        batchSize = size;
+        appContext = ctx;
     }
 
     public EventRecordTask(AdManager2 mgr, int id, String evtName, String evtType, String evtValue, String ua, int size, Context ctx) {
         kind = 1;
 
         owner = mgr;
-        cacheKey = id; // cacheKey
-        eventName = evtName; // eventName
-        eventType = evtType; // eventType
-        eventValue = evtValue; // eventValue
-        batchSize = size; // batchSize
-        appContext = ctx; // Context
+        cacheKey = id;
+        eventName = evtName;
+        eventType = evtType;
+        eventValue = evtValue;
+        batchSize = size;
+        appContext = ctx;
     }
 
     @Override

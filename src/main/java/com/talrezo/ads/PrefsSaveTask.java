@@ -6,8 +6,8 @@ import java.io.OutputStream;
 public class PrefsSaveTask implements Runnable {
     public final PrefsStore.SaveTrigger holder;
 
-    public PrefsSaveTask(PrefsStore.SaveTrigger h) {
-        holder = h;
+    public PrefsSaveTask(PrefsStore.SaveTrigger trigger) {
+        holder = trigger;
     }
 
     @Override

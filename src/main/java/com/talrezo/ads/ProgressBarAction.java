@@ -3,15 +3,15 @@ package com.talrezo.ads;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 /**
- * 按 action 调用 ContentLoadingProgressBar 的四个静态操作之一。
+ * 按 action 调用 ContentLoadingProgressBar 的四个操作之一。
  */
 public final class ProgressBarAction implements Runnable {
     public final int action;
     public final ContentLoadingProgressBar progressBar;
 
-    public ProgressBarAction(ContentLoadingProgressBar contentLoadingProgressBar, int i) {
-        this.action = i;
-        this.progressBar = contentLoadingProgressBar;
+    public ProgressBarAction(ContentLoadingProgressBar progressBar, int action) {
+        this.action = action;
+        this.progressBar = progressBar;
     }
 
     @Override

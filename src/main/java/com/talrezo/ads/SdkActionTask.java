@@ -15,10 +15,10 @@ public final class SdkActionTask implements Runnable {
     public final Object first;
     public final Object second;
 
-    public SdkActionTask(MiCommplatform ad, MiAppInfo app) {
+    public SdkActionTask(MiCommplatform platform, MiAppInfo appInfo) {
         this.taskKind = 0;
-        this.first = ad;
-        this.second = app;
+        this.first = platform;
+        this.second = appInfo;
     }
 
     public SdkActionTask(Context context, MiPatchInfoProvider provider) {
@@ -27,9 +27,9 @@ public final class SdkActionTask implements Runnable {
         this.second = provider;
     }
 
-    public SdkActionTask(Activity act, OnLoginProcessListener listener) {
+    public SdkActionTask(Activity activity, OnLoginProcessListener listener) {
         this.taskKind = 2;
-        this.first = act;
+        this.first = activity;
         this.second = listener;
     }
 

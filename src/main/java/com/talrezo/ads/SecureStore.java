@@ -41,7 +41,7 @@ public class SecureStore {
      * @param key     键名（明文），内部会编码
      * @param value   值（明文），内部会编码
      */
-    public static void put(android.content.Context context, String key, String value) {
+    public static void put(Context context, String key, String value) {
         if (context != null) {
             CacheStore.CacheEditor editor = null;
             try {

@@ -22,55 +22,55 @@ public class TimedCache {
         this.timeoutMillis = 120000;
     }
 
-    public TimedCache(long j) {
+    public TimedCache(long timeoutMillis) {
         this.entries = new HashMap();
-        setTimeoutMillis(j);
+        setTimeoutMillis(timeoutMillis);
     }
 
-    public String get(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public String get(String key) {
+        if (TextUtils.isEmpty(key)) {
             return "";
         }
         synchronized (this.entries) {
-            String str2 = "";
-            Entry entry = this.entries.get(str);
+            String result = "";
+            Entry entry = this.entries.get(key);
             if (entry != null) {
-                long elapsedRealtime = SystemClock.elapsedRealtime();
-                long j = entry.timestamp;
-                if (0 < elapsedRealtime - j && elapsedRealtime - j <= this.timeoutMillis) {
-                    str2 = appendElapsed(entry.value, j);
+                long now = SystemClock.elapsedRealtime();
+                long storedAt = entry.timestamp;
+                if (0 < now - storedAt && now - storedAt <= this.timeoutMillis) {
+                    result = appendElapsed(entry.value, storedAt);
                 }
             }
-            return str2;
+            return result;
         }
     }
 
-    public void put(String str, String str2) {
+    public void put(String key, String value) {
         synchronized (this.entries) {
             Entry entry = new Entry();
-            entry.value = str2;
+            entry.value = value;
             entry.timestamp = SystemClock.elapsedRealtime();
-            this.entries.put(str, entry);
+            this.entries.put(key, entry);
         }
     }
 
     // Timeouts outside 30 s to 10 min fall back to 2 min.
-    public void setTimeoutMillis(long j) {
-        this.timeoutMillis = j;
-        if (j < 30000 || j > 600000) {
+    public void setTimeoutMillis(long millis) {
+        this.timeoutMillis = millis;
+        if (millis < 30000 || millis > 600000) {
             this.timeoutMillis = 120000;
         }
     }
 
     // Adds the time passed since the entry was stored to a numeric field of the JSON value;
     // returns the value unchanged if it cannot be handled as JSON.
-    public final String appendElapsed(String str, long j) {
+    public final String appendElapsed(String value, long storedAt) {
         try {
-            JSONObject jSONObject = new JSONObject(str);
-            jSONObject.put(ResIds.decode(new byte[]{}, new byte[]{}), jSONObject.optLong(ResIds.decode(new byte[]{}, new byte[]{})) + (SystemClock.elapsedRealtime() - j));
-            return jSONObject.toString();
+            JSONObject json = new JSONObject(value);
+            json.put(ResIds.decode(new byte[]{}, new byte[]{}), json.optLong(ResIds.decode(new byte[]{}, new byte[]{})) + (SystemClock.elapsedRealtime() - storedAt));
+            return json.toString();
         } catch (Throwable unused) {
-            return str;
+            return value;
         }
     }
 }
