@@ -74,15 +74,15 @@ public class OverlayManager {
         rootLayout = new LinearLayout(context.getApplicationContext());
             rootLayout.setGravity(Gravity.CENTER);
         windowManager.addView(rootLayout, wmParams);
-            final LinearLayout xlayout = new LinearLayout(context.getApplicationContext());
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width,LinearLayout.LayoutParams.WRAP_CONTENT);
-        xlayout.setGravity(Gravity.CENTER);
-        xlayout.setOrientation(LinearLayout.HORIZONTAL);
-        rootLayout.addView(xlayout,lp);
-        FrameLayout flayout = new FrameLayout(context.getApplicationContext());
-            LinearLayout.LayoutParams flp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,LinearLayout.LayoutParams.WRAP_CONTENT);
-        xlayout.addView(flayout,flp);
-        container = flayout;
+            final LinearLayout rowLayout = new LinearLayout(context.getApplicationContext());
+            LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(width,LinearLayout.LayoutParams.WRAP_CONTENT);
+        rowLayout.setGravity(Gravity.CENTER);
+        rowLayout.setOrientation(LinearLayout.HORIZONTAL);
+        rootLayout.addView(rowLayout,rowParams);
+        FrameLayout frameLayout = new FrameLayout(context.getApplicationContext());
+            LinearLayout.LayoutParams frameParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,LinearLayout.LayoutParams.WRAP_CONTENT);
+        rowLayout.addView(frameLayout,frameParams);
+        container = frameLayout;
         overlayView = container;
             // Remove the overlay automatically after 13 seconds
             handler.removeCallbacks(dismissTask);
