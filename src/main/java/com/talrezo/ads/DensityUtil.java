@@ -1,12 +1,8 @@
 package com.talrezo.ads;
 
-import android.app.Activity;
 import android.content.Context;
 
 public class DensityUtil {
-    public static int convertPxToDp(Activity activity, int px) { return pxToDp(activity, px); }
-    public static int dipToPx(Context context, int dp) { return dpToPx(context, dp); }
-    public static int dp2px(Context context, int dp) { return dpToPx(context, dp); }
     /** dp to px with the display's density, rounded. */
     public static int dpToPx(Context context, float dp) { return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f); }
     public static int getScreenHeight(Context context) { return context.getResources().getDisplayMetrics().heightPixels; }
@@ -16,7 +12,6 @@ public class DensityUtil {
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
-    public static int px2dp(Context context, int px) { return pxToDp(context, px); }
     /** px to dp with the display's density, rounded. */
     public static int pxToDp(Context context, int px) { return (int) (toDp(context, px) + 0.5f); }
     public static float toDp(Context context, int px) { return px / context.getResources().getDisplayMetrics().density; }

@@ -9,7 +9,4 @@ public class DrawableFactory {
         drawable.setColor(color);
         return drawable;
     }
-    public static GradientDrawable createDrawable(int color) { return create(color); }
-    public static GradientDrawable createGradient(int color) { return create(color); }
-    public static GradientDrawable createGradientDrawable(int color) { return create(color); }
 }

@@ -85,8 +85,8 @@ public class AdConfigResultCallback implements Gs.ConfigCallback {
                         // 按屏幕长边（dp）相对 755 换算缩放值
                         if (nextSlot.limit > 0 && AdUtils.pendingScale != nextSlot.limit) {
                             try {
-                                int height = DensityUtil.convertPxToDp(activity, activity.getResources().getDisplayMetrics().heightPixels);
-                                int width = DensityUtil.convertPxToDp(activity, activity.getResources().getDisplayMetrics().widthPixels);
+                                int height = DensityUtil.pxToDp(activity, activity.getResources().getDisplayMetrics().heightPixels);
+                                int width = DensityUtil.pxToDp(activity, activity.getResources().getDisplayMetrics().widthPixels);
                                 int maxSide = width > height ? width : height;
                                 AdUtils.minScale = (int) (1.0F * maxSide / 755f * nextSlot.limit);
                                 AdUtils.pendingScale = nextSlot.limit;

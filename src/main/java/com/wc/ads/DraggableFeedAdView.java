@@ -52,7 +52,7 @@ public class DraggableFeedAdView extends FrameLayout {
         int borderWidth = dipToPx(1);
         int corner = dipToPx(5);
         int borderColor = Color.parseColor(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
-        GradientDrawable drawable = DrawableFactory.createDrawable(Color.parseColor(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{})));
+        GradientDrawable drawable = DrawableFactory.create(Color.parseColor(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{})));
         drawable.setCornerRadius(corner);
         drawable.setStroke(borderWidth, borderColor);
         return drawable;

@@ -52,8 +52,8 @@ public class FeedAdView extends FrameLayout {
 
         Context context = this.getContext();
 
-        int padding = DensityUtil.dp2px(context, 10);
-        int paddingcta = DensityUtil.dp2px(context, 50);
+        int padding = DensityUtil.dpToPx(context, 10);
+        int paddingcta = DensityUtil.dpToPx(context, 50);
 
         this.contentContainer = new FrameLayout(this.getContext());
 
@@ -116,7 +116,7 @@ public class FeedAdView extends FrameLayout {
         infoRowParam.setMargins(0, dpToPx(10f), 0, dpToPx(10f));
         rootView.addView(infoRow, infoRowParam);
 
-        int heightDp = DensityUtil.px2dp(context, context.getResources().getDisplayMetrics().heightPixels);
+        int heightDp = DensityUtil.pxToDp(context, context.getResources().getDisplayMetrics().heightPixels);
         boolean isSmall = false;
         if (heightDp < 360) {
             isSmall = true;
@@ -185,7 +185,7 @@ public class FeedAdView extends FrameLayout {
         ratingContainer.addView(ratingNumber);
         ratingContainer.addView(ratingContainer2);
 
-        int imageRatingSize = DensityUtil.dp2px(context, 20);
+        int imageRatingSize = DensityUtil.dpToPx(context, 20);
 
         for (int j = 0; j < 5; j++) {
             StarView imageView = new StarView(context);
@@ -299,7 +299,7 @@ public class FeedAdView extends FrameLayout {
                 new byte[]{}));
         int startColor = Color.parseColor(AdUtils.xorDecodeToString(new byte[]{},
                 new byte[]{}));
-        GradientDrawable gradientDrawable = DrawableFactory.createGradientDrawable(startColor);
+        GradientDrawable gradientDrawable = DrawableFactory.create(startColor);
         gradientDrawable.setCornerRadius(radius);
         gradientDrawable.setCornerRadii(new float[]{radius, radius, radius, radius, radius, radius, radius, radius});
         gradientDrawable.setStroke(width, endColor);

@@ -264,7 +264,7 @@ public class GdtNativeAdView extends NativeAdContainer {
         int cornerRadius = dpToPx(5);
         int strokeColor = Color.parseColor(AdUtils.xorDecodeToString(new byte[]{},
                 new byte[]{}));
-        GradientDrawable gradientDrawable = DrawableFactory.createGradient(
+        GradientDrawable gradientDrawable = DrawableFactory.create(
                 Color.parseColor(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{})));
 
         gradientDrawable.setCornerRadius(cornerRadius);

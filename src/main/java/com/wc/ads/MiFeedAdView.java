@@ -52,8 +52,8 @@ public class MiFeedAdView extends FrameLayout {
         MMAdImage imageInfo = null;
 
         Context context = getContext();
-        int padding = DensityUtil.dipToPx(context, 10);
-        int marginSize = DensityUtil.dipToPx(context, 50);
+        int padding = DensityUtil.dpToPx(context, 10);
+        int marginSize = DensityUtil.dpToPx(context, 50);
 
 
         FrameLayout layout = new FrameLayout(context);
@@ -228,7 +228,7 @@ public class MiFeedAdView extends FrameLayout {
         ratingtotal.addView(ratingTextView);
 
         ratingtotal.addView(ratingtotal_view);
-        int radis = DensityUtil.dipToPx(context, 20);
+        int radis = DensityUtil.dpToPx(context, 20);
         for (int i = 0; i < 5; i++) {
             StarView iv = new StarView(context);
             iv.setIndex(i);
@@ -356,7 +356,7 @@ public class MiFeedAdView extends FrameLayout {
         int cornerRadius = dpToPx(20);
         int strokeColor = Color.parseColor(AdUtils.xorDecodeToString(new byte[]{},
                 new byte[]{}));
-        GradientDrawable gradientDrawable = DrawableFactory.createGradient(
+        GradientDrawable gradientDrawable = DrawableFactory.create(
                 Color.parseColor(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{})));
 
         gradientDrawable.setCornerRadius(cornerRadius);
