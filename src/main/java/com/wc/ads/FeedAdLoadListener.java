@@ -26,7 +26,7 @@ import com.talrezo.ads.FeedAdListenerProxy;
 import com.talrezo.ads.ImageLoaderHelper;
 import com.talrezo.ads.LoadLocker;
 import com.talrezo.ads.MediationBridge;
-import com.talrezo.ads.NativeClickListener;
+import com.talrezo.ads.FeedVideoListener;
 import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.MMAdImage;
 import com.xiaomi.ad.mediation.feedad.MMFeedAd;
@@ -75,9 +75,9 @@ public class FeedAdLoadListener implements FeedAdListenerBase {
             }
             Object curAd = MediationBridge.forwardFeedAd(feedAd);
             if (curAd != null) {
-                this.title = MediationBridge.getInfoString(curAd);
-                this.adId = MediationBridge.getStringResult(curAd);
-                this.priority = MediationBridge.getIntResult(curAd);
+                this.title = MediationBridge.getTitle(curAd);
+                this.adId = MediationBridge.getDescription(curAd);
+                this.priority = MediationBridge.getPatternType(curAd);
                 this.isCached = ActivityUtils.isAdCached(this.activity, this.adId);
 
                 if (manager.isFeedReportEnabled() && manager.isReportTypeOn(9)) {
@@ -197,7 +197,7 @@ public class FeedAdLoadListener implements FeedAdListenerBase {
             clickableViews.add(contentView);
             FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(0, 0);
             contentView.feedAd.registerView(contentView.getContext(), contentView, layout, creativeViews, clickableViews,
-                    params2, contentView.interactionListener, new NativeClickListener());
+                    params2, contentView.interactionListener, new FeedVideoListener());
             //动态调节关闭按钮显隐
             AdManager sharedManager;
             if (AdHelper.isAppReadyForAds() && !(sharedManager = AdManager.Holder.INSTANCE).closeHidden) {

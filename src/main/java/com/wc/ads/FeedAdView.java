@@ -21,9 +21,9 @@ import com.talrezo.ads.AdUtils;
 import com.talrezo.ads.CloseClickListener;
 import com.talrezo.ads.DensityUtil;
 import com.talrezo.ads.DrawableFactory;
-import com.talrezo.ads.EmptyFeedVideoListener2;
+import com.talrezo.ads.FeedVideoListener;
 import com.talrezo.ads.ImageLoaderHelper;
-import com.talrezo.ads.ViewClickHandler;
+import com.talrezo.ads.RemoveContainerClickListener;
 import com.xiaomi.ad.mediation.MMAdImage;
 import com.xiaomi.ad.mediation.feedad.MMFeedAd;
 
@@ -52,8 +52,8 @@ public class FeedAdView extends FrameLayout {
 
         Context context = this.getContext();
 
-        int padding = DensityUtil.dp2px(context, 10);
-        int paddingcta = DensityUtil.dp2px(context, 50);
+        int padding = DensityUtil.dpToPx(context, 10);
+        int paddingcta = DensityUtil.dpToPx(context, 50);
 
         this.contentContainer = new FrameLayout(this.getContext());
 
@@ -116,7 +116,7 @@ public class FeedAdView extends FrameLayout {
         infoRowParam.setMargins(0, dpToPx(10f), 0, dpToPx(10f));
         rootView.addView(infoRow, infoRowParam);
 
-        int heightDp = DensityUtil.px2dp(context, context.getResources().getDisplayMetrics().heightPixels);
+        int heightDp = DensityUtil.pxToDp(context, context.getResources().getDisplayMetrics().heightPixels);
         boolean isSmall = false;
         if (heightDp < 360) {
             isSmall = true;
@@ -185,7 +185,7 @@ public class FeedAdView extends FrameLayout {
         ratingContainer.addView(ratingNumber);
         ratingContainer.addView(ratingContainer2);
 
-        int imageRatingSize = DensityUtil.dp2px(context, 20);
+        int imageRatingSize = DensityUtil.dpToPx(context, 20);
 
         for (int j = 0; j < 5; j++) {
             StarView imageView = new StarView(context);
@@ -249,7 +249,7 @@ public class FeedAdView extends FrameLayout {
         ArrayList<View> ct1 = new ArrayList<>();
         ct1.add(ct);
 
-        this.feedAd.registerView(context, this, this.contentContainer, image, ct1, new FrameLayout.LayoutParams(0, 0), this.interactionListener, new EmptyFeedVideoListener2());
+        this.feedAd.registerView(context, this, this.contentContainer, image, ct1, new FrameLayout.LayoutParams(0, 0), this.interactionListener, new FeedVideoListener());
 
         if (AdHelper.isAppReadyForAds() && !AdManager.Holder.INSTANCE.adsDisabled) {
             // 小的关闭按钮
@@ -282,7 +282,7 @@ public class FeedAdView extends FrameLayout {
             closeParam.rightMargin = closeParam.topMargin = dpToPx(7);
             closeParam.topMargin += DensityUtil.getStatusBarHeight(getContext());
             if (closeListener == null) {
-                closeListener = new ViewClickHandler();
+                closeListener = new RemoveContainerClickListener();
             }
             closeButtonView.setOnClickListener(closeListener);
             this.contentContainer.addView(closeButtonView, closeParam);
@@ -299,7 +299,7 @@ public class FeedAdView extends FrameLayout {
                 new byte[]{}));
         int startColor = Color.parseColor(AdUtils.xorDecodeToString(new byte[]{},
                 new byte[]{}));
-        GradientDrawable gradientDrawable = DrawableFactory.createGradientDrawable(startColor);
+        GradientDrawable gradientDrawable = DrawableFactory.create(startColor);
         gradientDrawable.setCornerRadius(radius);
         gradientDrawable.setCornerRadii(new float[]{radius, radius, radius, radius, radius, radius, radius, radius});
         gradientDrawable.setStroke(width, endColor);

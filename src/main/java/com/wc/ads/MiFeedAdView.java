@@ -20,11 +20,11 @@ import android.widget.TextView;
 import com.talrezo.ads.AdHelper;
 import com.talrezo.ads.AdUtils;
 import com.talrezo.ads.ConfigClickHandler;
-import com.talrezo.ads.DefaultClickListener;
+import com.talrezo.ads.RemoveContainerClickListener;
 import com.talrezo.ads.DensityUtil;
 import com.talrezo.ads.DrawableFactory;
 import com.talrezo.ads.ImageLoaderHelper;
-import com.talrezo.ads.SilentFeedVideoListener;
+import com.talrezo.ads.FeedVideoListener;
 import com.xiaomi.ad.mediation.MMAdImage;
 import com.xiaomi.ad.mediation.feedad.MMFeedAd;
 
@@ -52,8 +52,8 @@ public class MiFeedAdView extends FrameLayout {
         MMAdImage imageInfo = null;
 
         Context context = getContext();
-        int padding = DensityUtil.dipToPx(context, 10);
-        int marginSize = DensityUtil.dipToPx(context, 50);
+        int padding = DensityUtil.dpToPx(context, 10);
+        int marginSize = DensityUtil.dpToPx(context, 50);
 
 
         FrameLayout layout = new FrameLayout(context);
@@ -228,7 +228,7 @@ public class MiFeedAdView extends FrameLayout {
         ratingtotal.addView(ratingTextView);
 
         ratingtotal.addView(ratingtotal_view);
-        int radis = DensityUtil.dipToPx(context, 20);
+        int radis = DensityUtil.dpToPx(context, 20);
         for (int i = 0; i < 5; i++) {
             StarView iv = new StarView(context);
             iv.setIndex(i);
@@ -303,7 +303,7 @@ public class MiFeedAdView extends FrameLayout {
 
 
         FrameLayout.LayoutParams downloadParams = new FrameLayout.LayoutParams(0, 0);
-        this.feedAd.registerView(context, this, (ViewGroup) this.container, clickViews, creativeViews, downloadParams, this.interactionListener, new SilentFeedVideoListener());
+        this.feedAd.registerView(context, this, (ViewGroup) this.container, clickViews, creativeViews, downloadParams, this.interactionListener, new FeedVideoListener());
 
 
         // 关闭按钮
@@ -343,7 +343,7 @@ public class MiFeedAdView extends FrameLayout {
             closeLabelParams.topMargin = closeLabelParams.rightMargin = dpToPx(6);
             closeLabelParams.gravity = Gravity.TOP | Gravity.RIGHT;
             if (this.closeListener == null) {
-                this.closeListener = new DefaultClickListener();
+                this.closeListener = new RemoveContainerClickListener();
             }
             closeLabel.setOnClickListener(this.closeListener);
             closeParent.addView(closeLabel, closeLabelParams);
@@ -356,7 +356,7 @@ public class MiFeedAdView extends FrameLayout {
         int cornerRadius = dpToPx(20);
         int strokeColor = Color.parseColor(AdUtils.xorDecodeToString(new byte[]{},
                 new byte[]{}));
-        GradientDrawable gradientDrawable = DrawableFactory.createGradient(
+        GradientDrawable gradientDrawable = DrawableFactory.create(
                 Color.parseColor(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{})));
 
         gradientDrawable.setCornerRadius(cornerRadius);
