@@ -8,10 +8,10 @@ import com.wc.ads.AdConfigState;
 import org.json.JSONObject;
 
 public class ConfigResultParser implements Gs.ConfigCallback {
-    public final AdConfigState manager;
+    public final AdConfigState config;
 
-    public ConfigResultParser(AdConfigState manager) {
-        this.manager = manager;
+    public ConfigResultParser(AdConfigState config) {
+        this.config = config;
     }
 
     @Override
@@ -26,24 +26,24 @@ public class ConfigResultParser implements Gs.ConfigCallback {
             data.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
             data.optString(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
             data.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), 0);
-            manager.debugMode = data.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), manager.debugMode ? 1 : 0) == 1;
-            manager.enabled = data.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), manager.enabled ? 1 : 0) == 1;
+            config.debugMode = data.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), config.debugMode ? 1 : 0) == 1;
+            config.enabled = data.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), config.enabled ? 1 : 0) == 1;
             int cacheDuration = data.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), 0);
             data.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), 3000);
-            manager.autoLoad = data.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), manager.autoLoad ? 1 : 0) == 1;
+            config.autoLoad = data.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), config.autoLoad ? 1 : 0) == 1;
             String statsUrl = data.optString(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}));
-            manager.gravity = data.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), manager.gravity);
-            manager.extraParams = data.optString(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), manager.extraParams);
-            manager.ratioConfig = data.optString(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), manager.ratioConfig);
-            manager.timeoutMillis = data.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), manager.timeoutMillis);
-            manager.minSdkVersion = data.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), manager.minSdkVersion);
-            manager.maxSdkVersion = data.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), manager.maxSdkVersion);
+            config.gravity = data.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), config.gravity);
+            config.extraParams = data.optString(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), config.extraParams);
+            config.ratioConfig = data.optString(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), config.ratioConfig);
+            config.timeoutMillis = data.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), config.timeoutMillis);
+            config.minSdkVersion = data.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), config.minSdkVersion);
+            config.maxSdkVersion = data.optInt(AdUtils.xorDecodeToString(new byte[]{}, new byte[]{}), config.maxSdkVersion);
             // a positive value overrides both cache durations
             if (cacheDuration > 0) {
-                manager.configCache.duration = cacheDuration;
-                manager.interstitialCache.duration = cacheDuration;
+                config.configCache.duration = cacheDuration;
+                config.interstitialCache.duration = cacheDuration;
             }
-            manager.adStats.setUrl(statsUrl);
+            config.adStats.setUrl(statsUrl);
         } catch (Throwable t) {
             // invalid config is ignored
         }

@@ -9,10 +9,10 @@ import org.json.JSONObject;
 // Applies the fetched remote config to the manager; current values serve as defaults.
 public class SdkConfigCallback implements Gs.ConfigCallback {
 
-    public final AdManager manager;
+    public final AdManager config;
 
     public SdkConfigCallback(AdManager manager) {
-        this.manager=manager;
+        this.config=manager;
     }
 
     @Override
@@ -32,42 +32,42 @@ public class SdkConfigCallback implements Gs.ConfigCallback {
             root.optString(StringLookup.xorDecodeToString(new byte[]{},
                     new byte[]{}));
             int flag1 = root.optInt(StringLookup.xorDecodeToString(new byte[]{},
-                    new byte[]{}), AdManager.isFlag1(manager) ? 1 : 0);
-            AdManager.setFlag1(manager, flag1 == 1);
-            int flag2 = root.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), AdManager.isFlag2(manager) ? 1 : 0);
-            AdManager.setFlag2(manager, flag2 == 1);
-            AdManager.setFlag3(manager, root.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), 1) == 1);
-            boolean flag4 = root.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), AdManager.isFlag4(manager) ? 1 : 0) == 1;
-            AdManager.setFlag4(manager, flag4);
-            AdManager.setFlag5(manager, root.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), AdManager.isFlag5(manager) ? 1 : 0) == 1);
-            AdManager.setFlag6(manager, root.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), AdManager.isFlag6(manager) ? 1 : 0) == 1);
+                    new byte[]{}), AdManager.isFlag1(config) ? 1 : 0);
+            AdManager.setFlag1(config, flag1 == 1);
+            int flag2 = root.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), AdManager.isFlag2(config) ? 1 : 0);
+            AdManager.setFlag2(config, flag2 == 1);
+            AdManager.setFlag3(config, root.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), 1) == 1);
+            boolean flag4 = root.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), AdManager.isFlag4(config) ? 1 : 0) == 1;
+            AdManager.setFlag4(config, flag4);
+            AdManager.setFlag5(config, root.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), AdManager.isFlag5(config) ? 1 : 0) == 1);
+            AdManager.setFlag6(config, root.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), AdManager.isFlag6(config) ? 1 : 0) == 1);
             int delay = root.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), 0);
-            AdManager.setIntervalA(manager, root.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), 3000));
-            AdManager.setIntervalB(manager, root.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), 0));
+            AdManager.setIntervalA(config, root.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), 3000));
+            AdManager.setIntervalB(config, root.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), 0));
 
-            AdManager.setFlag7(manager, root.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), AdManager.isFlag7(manager) ? 1 : 0) == 1);
+            AdManager.setFlag7(config, root.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), AdManager.isFlag7(config) ? 1 : 0) == 1);
             String savedValue = root.optString(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}));
 
-            AdManager.setFlag8(manager, root.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), AdManager.isFlag8(manager) ? 1 : 0) == 1);
-            AdManager.setCountA(manager, root.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), AdManager.getCountA(manager)));
-            AdManager.setTextA(manager, root.optString(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), AdManager.getTextA(manager)));
-            AdManager.setCountB(manager, root.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), AdManager.getCountB(manager)));
-            AdManager.setCountC(manager, root.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), AdManager.getCountC(manager)));
-            AdManager.setCountD(manager, root.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), AdManager.getCountD(manager)));
-            AdManager.setTextB(manager, root.optString(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), AdManager.getTextB(manager)));
+            AdManager.setFlag8(config, root.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), AdManager.isFlag8(config) ? 1 : 0) == 1);
+            AdManager.setCountA(config, root.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), AdManager.getCountA(config)));
+            AdManager.setTextA(config, root.optString(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), AdManager.getTextA(config)));
+            AdManager.setCountB(config, root.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), AdManager.getCountB(config)));
+            AdManager.setCountC(config, root.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), AdManager.getCountC(config)));
+            AdManager.setCountD(config, root.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), AdManager.getCountD(config)));
+            AdManager.setTextB(config, root.optString(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), AdManager.getTextB(config)));
             if (root.has(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}))) {
-                AdManager.setFlag9(manager, root.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), AdManager.isFlag9(manager) ? 1 : 0) == 1);
-                AdManager.setFlag10(manager, true);
-                AdManager.setFlag11(manager, AdManager.isFlag9(manager));
-                AdManager.setFlag12(manager, AdManager.isFlag9(manager));
-                AdManager.setFlag13(manager, AdManager.isFlag9(manager));
+                AdManager.setFlag9(config, root.optInt(StringLookup.xorDecodeToString(new byte[]{}, new byte[]{}), AdManager.isFlag9(config) ? 1 : 0) == 1);
+                AdManager.setFlag10(config, true);
+                AdManager.setFlag11(config, AdManager.isFlag9(config));
+                AdManager.setFlag12(config, AdManager.isFlag9(config));
+                AdManager.setFlag13(config, AdManager.isFlag9(config));
             }
-            AdManager.setCountE(manager, countE);
-            AdManager.setCountF(manager, countF);
+            AdManager.setCountE(config, countE);
+            AdManager.setCountF(config, countF);
             if (delay > 0) {
-                AdManager.getScheduler(manager).setDelay(delay);
+                AdManager.getScheduler(config).setDelay(delay);
             }
-            AdManager.getConfigStore(manager).saveValue(savedValue);
+            AdManager.getConfigStore(config).saveValue(savedValue);
         } catch (Throwable ignored) {
             return;
         }
